@@ -1,0 +1,250 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.pribevex.tvscorecricket.R;
+
+import h.b.c.j_2;
+
+import i.e.a.d.a.m_2;
+import i.e.a.d.a.r;
+import i.e.a.d.a.s;
+import i.e.a.d.e.m.p_2;
+import i.e.a.d.i.a.aq;
+import i.e.a.d.i.a.au;
+import i.e.a.d.i.a.b90;
+import i.e.a.d.i.a.br;
+import i.e.a.d.i.a.c90;
+import i.e.a.d.i.a.dr;
+import i.e.a.d.i.a.du;
+import i.e.a.d.i.a.eu;
+import i.e.a.d.i.a.rp;
+import i.e.a.d.i.a.rx;
+import i.e.a.d.i.a.uq;
+import i.e.a.d.i.a.ur;
+import i.e.a.d.i.a.v50;
+
+import app.prefs.SettingsApp;
+
+/**
+ * Base activity that loads one native ad into a given container and starts activities through the
+ * interstitial flow.
+ */
+public class NativeAdActivity extends j_2 {
+
+    public i.e.a.d.a.b0.b nativeAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+
+    /**
+     * The target may start only after an interstitial is dismissed. Every shown path uses request
+     * code 31.
+     */
+    public void openActivity(Class clas) {
+        Intent intent = new Intent(this, clas);
+        InterstitialAdManager.showInterstitialThenStart(intent, this);
+    }
+
+    public void loadNativeAd(final ViewGroup container, final View adView) {
+        SharedPreferences preferences = SettingsApp.preferences;
+        // Both flags must be on. Otherwise both views are hidden and no request is made.
+        if (SettingsApp.getFlag("AdmobStatus") && SettingsApp.getFlag("ADMOB_NATIVE_STATUS")){
+            Context applicationContext = getApplicationContext();
+            String adUnitId = SettingsApp.getValue("ADMOB_NATIVE");
+            p_2.j(applicationContext, "context cannot be null");
+            br factory = dr.f.b;
+            v50 adapterCreator = new v50();
+            // The listener, options and ad listener are attached to this builder before it is
+            // built. Each step logs a RemoteException and carries on.
+            ur loaderBuilder = (ur) new uq(factory, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
+
+            i.e.a.d.a.b0.b.c loadedListener = new i.e.a.d.a.b0.b.c() {
+                @Override
+                public void a(i.e.a.d.a.b0.b unifiedNativeAd) {
+                    // Release the previously shown ad before replacing it
+                    i.e.a.d.a.b0.b previousAd = nativeAd;
+                    // A RemoteException from releasing the old ad is logged and does not stop the
+                    // new ad from being shown.
+                    if (previousAd != null) {
+                        b90 previousAdImpl = (b90) previousAd;
+                        try {
+                            previousAdImpl.a_4.p();
+                        } catch (RemoteException e) {
+                            i.e.a.d.c.a.D3("", e);
+                        }
+                    }
+                    nativeAd = unifiedNativeAd;
+
+                    try {
+                        container.removeAllViews();
+                        populateAdView(NativeAdActivity.this, nativeAd, container);
+
+                    } catch (Exception e) {
+                        // An exception while populating is caught here so it does not leave the
+                        // callback. The container may be left empty or partly filled.
+                        e.getStackTrace();
+                    }
+                }
+            };
+            try {
+                loaderBuilder.i4(new c90(loadedListener));
+            } catch (RemoteException e) {
+                i.e.a.d.c.a.T3("Failed to add google native ad listener", e);
+            }
+
+            i.e.a.d.a.v.d.a adOptionsBuilder = new i.e.a.d.a.v.d.a();
+            s.a videoOptionsBuilder = new s.a();
+            videoOptionsBuilder.a = true;
+            adOptionsBuilder.e = new s(videoOptionsBuilder);
+            i.e.a.d.a.v.d adOptions = new i.e.a.d.a.v.d(adOptionsBuilder);
+            try {
+                loaderBuilder.r1(new rx(adOptions));
+            } catch (RemoteException e) {
+                i.e.a.d.c.a.T3("Failed to specify native ad options", e);
+            }
+
+
+            // Only load errors are handled here. Both views are hidden, as in the disabled-flag
+            // branch.
+            i.e.a.d.a.d listener = new i.e.a.d.a.d() {
+                @Override
+                public void c(m_2 adError) {
+                    container.setVisibility(View.GONE);
+                    adView.setVisibility(View.GONE);
+                }
+            };
+
+            try {
+                loaderBuilder.q1(new rp(listener));
+            } catch (RemoteException e) {
+                i.e.a.d.c.a.T3("Failed to set AdListener.", e);
+            }
+
+            i.e.a.d.a.f adLoader;
+            try {
+                // If building fails, a fallback loader is used, so adLoader is never null and the
+                // request below still runs.
+                adLoader = new i.e.a.d.a.f(applicationContext, loaderBuilder.b(), aq.a);
+            } catch (RemoteException e) {
+                i.e.a.d.c.a.D3("Failed to build AdLoader.", e);
+                eu fallbackLoader = new eu();
+                adLoader = new i.e.a.d.a.f(applicationContext, new du(fallbackLoader), aq.a);
+            }
+            AdRequest request = new AdRequest.Builder().build();
+            adLoader.a(request);
+        }else {
+            container.setVisibility(View.GONE);
+            adView.setVisibility(View.GONE);
+        }
+
+    }
+
+    /**
+     * Replaces the container's contents with a freshly inflated ad view and makes the container
+     * visible.
+     */
+    public static void populateAdView(NativeAdActivity activity, final i.e.a.d.a.b0.b ad, ViewGroup container) {
+        container.setVisibility(View.VISIBLE);
+
+        LayoutInflater inflater = LayoutInflater.from(activity.getApplicationContext());
+        // Inflating with a null parent drops the root's layout attributes, so addView gives the
+        // view default layout params.
+        View adView = inflater.inflate(R.layout.native_adsview_admob, null);
+        container.removeAllViews();
+
+        container.addView(adView);
+
+        // Set the media view.
+        NativeAdView adMainView = adView.findViewById(R.id.uadview);
+        // All asset views are registered before setNativeAd, which runs after every asset is
+        // filled in.
+        adMainView.setMediaView((MediaView) adMainView.findViewById(R.id.ad_media));
+
+        // Set other ad assets.
+        adMainView.setHeadlineView(adMainView.findViewById(R.id.ad_headline));
+        adMainView.setBodyView(adMainView.findViewById(R.id.ad_body));
+        adMainView.setCallToActionView(adMainView.findViewById(R.id.ad_call_to_action));
+        adMainView.setIconView(adMainView.findViewById(R.id.ad_app_icon));
+        adMainView.setPriceView(adMainView.findViewById(R.id.ad_price));
+        adMainView.setStarRatingView(adMainView.findViewById(R.id.ad_stars));
+        adMainView.setStoreView(adMainView.findViewById(R.id.ad_store));
+        adMainView.setAdvertiserView(adMainView.findViewById(R.id.ad_advertiser));
+
+        // The headline is always set.
+        ((TextView) adMainView.getHeadlineView()).setText(ad.d());
+
+        // Set the media content.
+        adMainView.getMediaView().setMediaContent(ad.e());
+
+        // These assets may be missing, so check before trying to display them.
+        if (ad.b() == null) {
+            // Missing text assets use INVISIBLE so the layout keeps their space. The icon uses
+            // GONE instead.
+            adMainView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adMainView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adMainView.getBodyView()).setText(ad.b());
+        }
+
+        if (ad.c() == null) {
+            adMainView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adMainView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((TextView) adMainView.getCallToActionView()).setText(ad.c());
+        }
+
+        // The icon is read through b90, so any other implementation of the ad type throws
+        // ClassCastException here.
+        b90 ad1 = (b90) ad;
+        if (ad1.c == null) {
+            adMainView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adMainView.getIconView()).setImageDrawable(ad1.c.b_3);
+            adMainView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (ad.f() == null) {
+            adMainView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adMainView.getStarRatingView())
+                    .setRating(ad.f().floatValue());
+            adMainView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (ad.a() == null) {
+            adMainView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adMainView.getAdvertiserView()).setText(ad.a());
+            adMainView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        // Register the native ad with its view.
+        adMainView.setNativeAd(ad);
+
+        // Get the video controller for the ad.
+        r vc = ((au) ad.e()).a();
+
+        // The callback is attached only when vc.a() returns true.
+        if (vc.a()) {
+            vc.b(new NativeAdCallback(activity));
+        }
+    }
+
+}

@@ -1,0 +1,134 @@
+package app.ads2;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.InterstitialAdManager;
+import app.prefs.SettingsApp;
+import app.adapters.MatchResultAdapter;
+import app.listeners.RecyclerItemClickListener;
+import com.pribevex.tvscorecricket.R;
+import com.pribevex.tvscorecricket.devraj_livemodel.MatchResultModel;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Shows finished matches from one request, with native ad slots mixed into the list.
+ */
+public class FinishedMatchesFragment extends NativeAdFragment {
+    public View rootView;
+    public RecyclerView recyclerView;
+    public SwipyRefreshLayout refreshLayout;
+    public MatchResultAdapter adapter;
+    public ArrayList<MatchResultModel.AllMatch> matches;
+    public int pageSize;
+    public int currentPage;
+
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstance) {
+
+        rootView = layoutInflater.inflate(R.layout.fragment_match_finished, viewGroup, false);
+        recyclerView = rootView.findViewById(R.id.recyclerMatches);
+        recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+        recyclerView.setItemAnimator(new h.u.b.k_2());
+        recyclerView.z.add(new RecyclerItemClickListener(h(), recyclerView, new ResultClickListener(this)));
+
+
+        refreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        refreshLayout.setColorSchemeResources(R.color.colorAccent,
+                R.color.colorPrimaryDark,
+                R.color.colorPrimary,
+                R.color.colorAccent);
+
+
+        // The first load asks for start 1 and end 10; they go out as the "start" and "end"
+        // parameters.
+        currentPage = 1;
+        pageSize = 10;
+        loadMatches(currentPage, pageSize);
+
+        return rootView;
+    }
+
+    @Override
+    public void f0() {
+        O = true;
+        InterstitialAdManager.showInterstitialEveryClicks(h());
+    }
+
+    /**
+     * Nothing is requested when offline, and any exception here is dropped silently.
+     */
+    public final void loadMatches(final int startIndex, final int endIndex) {
+        try {
+            if (isNetworkAvailable()) {
+                HashMap<String, String> paramsAll = new HashMap<>();
+                paramsAll.put("start", "" + startIndex);
+                paramsAll.put("end", "" + endIndex);
+                p.d<MatchResultModel> call = createApiService(cachedTitle).getMatchResults(paramsAll);
+                call.T(new p.f<MatchResultModel>() {
+                    @Override
+                    public void a(p.d<MatchResultModel> responseCall, p.a0<MatchResultModel> response) {
+
+                        try {
+                            if (response.a.o == 200) {
+                                // An empty result leaves the previous list and adapter in place.
+                                if (response.b.getAllMatch().size() > 0) {
+                                    // Each response replaces the list rather than appending to it.
+                                    matches = new ArrayList<>();
+
+
+                                    for (int i = 0; i < response.b.getAllMatch().size(); i++) {
+                                        SharedPreferences preferences = SettingsApp.preferences;
+
+                                        // a null entry marks a native ad slot in the list
+                                        if (SettingsApp.getFlag("AdmobStatus") && SettingsApp.getFlag("ADMOB_NATIVE_List_STATUS")) {
+                                            // With pos1 = 5 and pos2 = 0, a null slot goes before
+                                            // items 0, 5 and 10. A non-numeric setting throws
+                                            // here, and the list is then never shown.
+                                            if (i % Integer.parseInt(SettingsApp.getValue("ADMOB_App_Open_pos1")) == Integer.parseInt(SettingsApp.getValue("ADMOB_App_Open_pos2"))) {
+                                                matches.add(null);
+                                            }
+                                        }
+                                        matches.add(response.b.getAllMatch().get(i));
+                                    }
+
+
+                                    // A new adapter is built each time so it holds the new list.
+                                    adapter = new MatchResultAdapter(FinishedMatchesFragment.this, matches, "result");
+                                    recyclerView.setAdapter(adapter);
+                                    recyclerView.o0(startIndex);
+                                    adapter.notifyDataSetChanged();
+                                }
+
+                                adapter.notifyDataSetChanged();
+                            }
+
+                        } catch (Exception e) {
+
+                        }
+                    }
+
+                    @Override
+                    public void b(p.d<MatchResultModel> responseCall, Throwable t) {
+                        // Failures are only logged, and the list keeps whatever it showed before.
+                        Log.e("onFailure ", "" + t.getMessage());
+                    }
+                });
+            }
+        } catch (Exception e) {
+        }
+    }
+
+}

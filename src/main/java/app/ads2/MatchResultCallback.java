@@ -1,0 +1,54 @@
+package app.ads2;
+
+import android.util.Log;
+
+import com.pribevex.tvscorecricket.devraj_livemodel.MatchResultModel;
+
+import java.util.ArrayList;
+
+import app.adapters.SimpleMatchResultAdapter;
+import p.a0;
+import p.d;
+import p.f;
+
+public class MatchResultCallback implements f<MatchResultModel> {
+    public final MatchesFragment liveFragment;
+
+    public MatchResultCallback(MatchesFragment liveFragment) {
+        this.liveFragment = liveFragment;
+    }
+
+    @Override
+    public void a(d<MatchResultModel> call, a0<MatchResultModel> response) {
+        try {
+            // On 200 with a non-empty getAllMatch, resultList is rebuilt and a new adapter is
+            // attached to resultsRecycler.
+            if (response.a.o == 200) {
+                if (response.b.getAllMatch().size() > 0) {
+                    liveFragment.resultList = new ArrayList<>();
+
+                    for (int i = 0; i < response.b.getAllMatch().size(); i++) {
+                        liveFragment.resultList.add(response.b.getAllMatch().get(i));
+                    }
+
+                    liveFragment.pagerAdapter = new SimpleMatchResultAdapter(liveFragment, liveFragment.resultList);
+                    liveFragment.resultsRecycler.setAdapter(liveFragment.pagerAdapter);
+                    liveFragment.pagerAdapter.l.b();
+                }
+
+                // Runs on every 200, even with no results, on whatever adapter pagerAdapter
+                // already holds. If it is still null, the exception is caught and ignored.
+                liveFragment.pagerAdapter.l.b();
+            }
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void b(d<MatchResultModel> call, Throwable throwable) {
+        // A failure is only logged; existing results stay on screen.
+        Log.e("onFailure ", "" + throwable.getMessage());
+
+    }
+}

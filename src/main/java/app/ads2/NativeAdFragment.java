@@ -1,0 +1,329 @@
+package app.ads2;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.gson.Gson;
+import com.pribevex.tvscorecricket.R;
+
+import app.prefs.SettingsApp;
+import ipl.api.CricketApiService;
+
+import i.e.a.d.i.a.aq;
+import i.e.a.d.i.a.au;
+import i.e.a.d.i.a.b90;
+import i.e.a.d.i.a.br;
+import i.e.a.d.i.a.c90;
+import i.e.a.d.i.a.dr;
+import i.e.a.d.i.a.du;
+import i.e.a.d.i.a.eu;
+import i.e.a.d.i.a.rp;
+import i.e.a.d.i.a.rx;
+import i.e.a.d.i.a.uq;
+import i.e.a.d.i.a.ur;
+import i.e.a.d.i.a.v50;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.internal.Util;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class NativeAdFragment extends Fragment {
+    public Context hostContext;
+    public Retrofit retrofit;
+    public ProgressDialog progressDialog;
+
+    public NativeAd nativeAd;
+    /**
+     * Static, so these values are shared by every instance of this fragment.
+     */
+    public static String cachedTitle = "";
+    public static String cachedBody = "";
+    public static String cachedKey = "";
+
+    @Override
+    public void P(@Nullable Bundle savedInstanceState) {
+        super.P(savedInstanceState);
+        hostContext = k();
+
+    }
+
+
+
+    /**
+     * Clears adFrame and inflates a fresh layout on every call, so only one ad view is ever inside
+     * it. The frame is made visible first.
+     */
+    public static void populateNativeAdView(NativeAdFragment fragment, NativeAd nativeAd, ViewGroup adFrame) {
+        adFrame.setVisibility(View.VISIBLE);
+        View adLayout = LayoutInflater.from(fragment.getActivity())
+                .inflate(R.layout.native_adsview_admob, null);
+        adFrame.removeAllViews();
+        adFrame.addView(adLayout);
+        NativeAdView adView = (NativeAdView) adLayout.findViewById(R.id.uadview);
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
+        // A missing body, call to action, rating or advertiser uses INVISIBLE, which keeps its
+        // space. A missing icon uses GONE and collapses.
+        if (nativeAd.getBody() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        }
+        if (nativeAd.getCallToAction() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+        }
+        // The icon is read straight from the loaded ad implementation.
+        b90 loadedAd = (b90) nativeAd;
+        if (loadedAd.c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(
+                    loadedAd.c.b_3);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.getStarRating() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(nativeAd.getStarRating().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.getAdvertiser() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+        // The ad is attached only after every asset view is registered and filled.
+        adView.setNativeAd(nativeAd);
+        VideoController videoController = ((au) nativeAd.getMediaContent()).a();
+        if (videoController.a()) {
+            videoController.setVideoLifecycleCallbacks(new AdEventListener(fragment));
+        }
+    }
+
+
+
+    /**
+     * Null is accepted and ignored; setRefreshing(false) is called only when n is set.
+     */
+    public void stopRefreshing(@Nullable SwipeRefreshLayout swipeRefreshLayout) {
+        if (swipeRefreshLayout != null && swipeRefreshLayout.n) {
+            swipeRefreshLayout.setRefreshing(false);
+        }
+    }
+
+    /**
+     * Each call builds a new client and overwrites the retrofit field. BODY logging records whole
+     * request and response bodies. checkDuration turns 180 seconds into 180000 ms for two of the
+     * builder's fields.
+     */
+    public CricketApiService createApiService(@NonNull String baseUrl) {
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.b_3 = HttpLoggingInterceptor.Level.BODY;
+        Retrofit.Builder Builder = new Retrofit.Builder();
+        Builder.baseUrl(baseUrl);
+        Builder.addConverterFactory(new GsonConverterFactory(new Gson()));
+        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
+        okHttpClientBuilder.r_2 = Util.checkDuration("timeout", 180L, TimeUnit.SECONDS);
+        okHttpClientBuilder.s_2 = Util.checkDuration("timeout", 180L, TimeUnit.SECONDS);
+        okHttpClientBuilder.c_3.add(httpLoggingInterceptor);
+        okHttpClientBuilder.f = true;
+        Builder.g(new OkHttpClient(okHttpClientBuilder));
+        Retrofit retrofit = Builder.build();
+        this.retrofit = retrofit;
+        return retrofit.create(CricketApiService.class);
+    }
+
+    /**
+     * Loads one native ad only when both AdmobStatus and ADMOB_NATIVE_List_STATUS are on (unset
+     * counts as on). Otherwise both views are hidden at once.
+     */
+    public void loadNativeAd( ViewGroup nativeAdContainer,  View adView ) {
+        SharedPreferences prefs = SettingsApp.pref;
+        if ( SettingsApp.getFlag("AdmobStatus") && SettingsApp.getFlag(("ADMOB_NATIVE_List_STATUS"))) {
+            FragmentActivity activity = getActivity();
+            // With no stored unit id this reads "1", the getValue default.
+            String adUnitId = SettingsApp.getValue("ADMOB_NATIVE");
+            i.e.a.d.e.m.p_2.j(activity, "context cannot be null");
+            br clientApi = dr.f.b;
+            v50 adapterCreator = new v50();
+            ur loaderBuilder = (ur) new uq(clientApi, activity, adUnitId, adapterCreator).d(activity, false);
+            NativeAd.OnNativeAdLoadedListener loadedListener = new NativeAd.OnNativeAdLoadedListener() {
+                @Override
+                public void onNativeAdLoaded(@NonNull NativeAd loadedAd) {
+                    // Release the previously shown ad before replacing it.
+                    NativeAd previousAd = NativeAdFragment.this.nativeAd;
+                    // The earlier ad is released only if one exists, and a failure there is only
+                    // logged, so the new ad still replaces it.
+                    if (previousAd != null) {
+                        b90 previousImpl = (b90) previousAd;
+                        try {
+                            if (false) {
+                                throw (RemoteException) null;
+                            }
+                            previousImpl.a_4.p();
+                        } catch (RemoteException exception) {
+                            i.e.a.d.c.a.D3("", exception);
+                        }
+                    }
+                    // The new ad is stored before it is drawn, so the next load releases this one.
+                    NativeAdFragment.this.nativeAd = loadedAd;
+                    // Any exception while filling the view is caught and not rethrown, so a bad ad
+                    // cannot escape this callback.
+                    try {
+                        nativeAdContainer.removeAllViews();
+                        NativeAdFragment fragment = NativeAdFragment.this;
+                        populateNativeAdView(fragment, fragment.nativeAd, nativeAdContainer);
+                    } catch (Exception exception) {
+                        exception.getStackTrace();
+                    }
+                }
+            };
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                loaderBuilder.i4(new c90(loadedListener));
+            } catch (RemoteException exception) {
+                i.e.a.d.c.a.T3("Failed to add google native ad listener", exception);
+            }
+            i.e.a.d.a.v.d.a optionsBuilder = new i.e.a.d.a.v.d.a();
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.a = true;
+            optionsBuilder.e = new VideoOptions(videoOptionsBuilder);
+            i.e.a.d.a.v.d nativeAdOptions = new i.e.a.d.a.v.d(optionsBuilder);
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                loaderBuilder.r1(new rx(nativeAdOptions));
+            } catch (RemoteException exception) {
+                i.e.a.d.c.a.T3("Failed to specify native ad options", exception);
+            }
+            AdListener adListener = new AdListener() {
+                @Override
+                public void onAdFailedToLoad(LoadAdError error) {
+                    nativeAdContainer.setVisibility(View.GONE);
+                    adView.setVisibility(View.GONE);
+                }
+            };
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                loaderBuilder.q1(new rp(adListener));
+            } catch (RemoteException exception) {
+                i.e.a.d.c.a.T3("Failed to set AdListener.", exception);
+            }
+            // If building the loader fails, a fallback built from new eu and du objects is used,
+            // so adLoader is always assigned before loadAd.
+            AdLoader adLoader;
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                adLoader = new AdLoader(activity, loaderBuilder.b(), aq.a);
+            } catch (RemoteException exception) {
+                i.e.a.d.c.a.D3("Failed to build AdLoader.", exception);
+                eu emptyLoader = new eu();
+                adLoader = new AdLoader(activity, new du(emptyLoader), aq.a);
+            }
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            adLoader.loadAd(new AdRequest(requestBuilder));
+        }
+        else{
+            nativeAdContainer.setVisibility(View.GONE);
+            adView.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Null is accepted and ignored; setRefreshing(true) is called only when n is not set.
+     */
+    public void startRefreshing(@Nullable SwipeRefreshLayout swipeRefreshLayout) {
+        if (swipeRefreshLayout != null && !swipeRefreshLayout.n) {
+            swipeRefreshLayout.setRefreshing(true);
+        }
+    }
+
+    /**
+     * Returns false when the fragment has no activity or when there is no active, connected
+     * network.
+     */
+    public boolean isNetworkAvailable() {
+        if (getActivity() != null) {
+            Object systemService = getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
+            NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+            if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Does nothing when no dialog was created or when it is already hidden.
+     */
+    public void dismissProgress() {
+        ProgressDialog progressDialog = this.progressDialog;
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    /**
+     * Nothing is shown once the fragment has no activity, even though the toast itself uses the
+     * passed context.
+     */
+    public void showToast(@NonNull Context context,@NonNull String message) {
+        if (getActivity() != null) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        }
+    }
+}

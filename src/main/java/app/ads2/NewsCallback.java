@@ -1,0 +1,39 @@
+package app.ads2;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pribevex.tvscorecricket.devraj_newsdata.model.NewsModels;
+
+import news.adapter.NewsAdapter;
+import p.a0;
+import p.d;
+import p.f;
+
+/**
+ * Fills the news list in the given recycler from a news response, writing the body into the
+ * fragment's newsData.
+ */
+public class NewsCallback implements f<NewsModels> {
+    public final MatchesFragment fragment;
+    public final RecyclerView newsRecycler;
+
+    public NewsCallback(MatchesFragment fragment, RecyclerView newsRecycler) {
+        this.fragment = fragment;
+        this.newsRecycler = newsRecycler;
+    }
+
+    @Override
+    public void a(d<NewsModels> call, a0<NewsModels> response) {
+        // Replaces newsData and builds a new layout manager and adapter on every response rather
+        // than updating an existing adapter.
+        fragment.newsData = response.b;
+        newsRecycler.setLayoutManager(new LinearLayoutManager(fragment.h()));
+        NewsAdapter newsAdapter = new NewsAdapter(fragment.h(), fragment.newsData);
+        newsRecycler.setAdapter(newsAdapter);
+    }
+
+    @Override
+    public void b(d<NewsModels> call, Throwable throwable) {
+    }
+}

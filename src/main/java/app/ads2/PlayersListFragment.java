@@ -1,0 +1,37 @@
+package app.ads2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.MatchOddsAdapter;
+
+/**
+ * Uses the same list layout as the team fragments, but holds a MatchOddsAdapter. Its layout
+ * manager takes h() directly rather than its application context.
+ */
+public class PlayersListFragment extends NativeAdFragment{
+    public RecyclerView recyclerView;
+
+
+    public MatchOddsAdapter adapter;
+
+    @Override
+    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+
+        View view = inflater.inflate(com.pribevex.tvscorecricket.R.layout.fragment_teamslist, container, false);
+
+        recyclerView = (RecyclerView) view.findViewById(com.pribevex.tvscorecricket.R.id.recyclerTeamA);
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(h());
+        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setItemAnimator(new h.u.b.k_2());
+
+
+        return view;
+    }
+}

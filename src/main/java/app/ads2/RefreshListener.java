@@ -1,0 +1,15 @@
+package app.ads2;
+
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+
+/**
+ * Keeps the fragment that registered it with the refresh layout.
+ */
+public class RefreshListener implements SwipyRefreshLayout.OnRefreshListener {
+    public final FinishedMatchesFragment fragment;
+
+    public RefreshListener(FinishedMatchesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+}

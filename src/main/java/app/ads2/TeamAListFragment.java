@@ -1,0 +1,37 @@
+package app.ads2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.PlayerScoreAdapter;
+
+/**
+ * Holds the team A list. ScorecardFragment assigns adapter and attaches it to recyclerView when
+ * scores arrive, so recyclerView must exist by then.
+ */
+public class TeamAListFragment extends NativeAdFragment{
+    public RecyclerView recyclerView;
+    public PlayerScoreAdapter adapter;
+
+    @Override
+    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+
+        View view = inflater.inflate(com.pribevex.tvscorecricket.R.layout.fragment_teamslist, container, false);
+
+        recyclerView = (RecyclerView) view.findViewById(com.pribevex.tvscorecricket.R.id.recyclerTeamA);
+        // Built from h().getApplicationContext(), so h() must be non-null when the view is
+        // created.
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(h().getApplicationContext());
+        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setItemAnimator(new h.u.b.k_2());
+
+
+        return view;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ads2;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ads.InterstitialAdManager;
+import com.pribevex.tvscorecricket.devraj_ipl2021.ui.Ipl2021TeamsActivity;
+
+public class TeamsClickListener implements View.OnClickListener {
+    public final MatchesFragment liveFragment;
+
+    public TeamsClickListener(MatchesFragment liveFragment) {
+        this.liveFragment = liveFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Each tap builds a new Intent for the teams screen and hands it, with liveFragment.h(),
+        // to InterstitialAdManager.showInterstitialThenStart.
+        InterstitialAdManager.showInterstitialThenStart(
+                new Intent(liveFragment.h(), Ipl2021TeamsActivity.class), liveFragment.h());
+    }
+}

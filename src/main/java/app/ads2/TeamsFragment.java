@@ -1,0 +1,33 @@
+package app.ads2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pribevex.tvscorecricket.R;
+
+import app.adapters.MatchOddsAdapter;
+
+/**
+ * Sets up the list only; this class never assigns teamsAdapter or attaches an adapter, so the list
+ * stays empty until one is set.
+ */
+public class TeamsFragment extends NativeAdFragment {
+
+    public MatchOddsAdapter teamsAdapter;
+    public RecyclerView teamsRecycler;
+
+    @Override
+    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View teamsLayout = inflater.inflate(R.layout.fragment_teamslist, container, false);
+        // The view is looked up by the id recyclerTeamA, which must exist in fragment_teamslist.
+        teamsRecycler = teamsLayout.findViewById(R.id.recyclerTeamA);
+        teamsRecycler.setLayoutManager(new LinearLayoutManager(h()));
+        teamsRecycler.setItemAnimator(new h.u.b.k_2());
+        return teamsLayout;
+    }
+}

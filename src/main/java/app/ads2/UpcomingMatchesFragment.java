@@ -1,0 +1,125 @@
+package app.ads2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.pribevex.tvscorecricket.R;
+import com.pribevex.tvscorecricket.devraj_livemodel.newclasss.GetUpcomingMatchesPojo;
+
+import java.util.ArrayList;
+
+import app.adapters.UpcomingMatchAdapter;
+import app.prefs.SettingsApp;
+
+/**
+ * Upcoming matches list with swipe to refresh, where null entries in the list stand for native ad
+ * slots.
+ */
+public class UpcomingMatchesFragment extends NativeAdFragment {
+
+    public RecyclerView upcomingRecycler;
+    public ArrayList<GetUpcomingMatchesPojo.AllMatch> upcomingMatches;
+    public UpcomingMatchAdapter upcomingAdapter;
+    public SwipeRefreshLayout swipeRefresh;
+    public Context context;
+
+    @Override
+    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View upcomingView = inflater.inflate(R.layout.fragment_upcoming_match, container, false);
+        context = h();
+        upcomingRecycler = upcomingView.findViewById(R.id.recyclerUpcoming);
+        upcomingRecycler.setLayoutManager(new LinearLayoutManager(h().getApplicationContext()));
+        upcomingRecycler.setItemAnimator(new h.u.b.k_2());
+        swipeRefresh = upcomingView.findViewById(R.id.swipeRefreshLayout);
+        swipeRefresh.setOnRefreshListener(new UpcomingRefreshListener(this));
+        swipeRefresh.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
+        // The first load runs while the view is built, before a swipe is possible.
+        loadMatches();
+        return upcomingView;
+    }
+
+
+    /**
+     * Runs on view creation and on every swipe. Each successful, non-empty response builds a new
+     * list and adapter, so nothing is appended to earlier results.
+     */
+    public final void loadMatches() {
+        try {
+            // Returns before swipeRefresh is touched.
+            if (h() == null) {
+                return;
+            }
+            if (isNetworkAvailable()) {
+                // The indicator starts only when a request is sent. When offline, only a toast is
+                // shown.
+                startRefreshing(swipeRefresh);
+                createApiService(cachedTitle)
+                        .getUpcomingMatches().T(new p.f<GetUpcomingMatchesPojo>() {
+                    @Override
+                    public void a(p.d<GetUpcomingMatchesPojo> call, p.a0<GetUpcomingMatchesPojo> response) {
+                        try {
+                            if (response.b.getSuccess()) {
+                                // Any exception while building the list lands in the catch below,
+                                // which stops the indicator but keeps the previous adapter.
+                                upcomingMatches = new ArrayList<>();
+                                if (response.b.getAllMatch().size() > 0) {
+                                    for (int i = 0; i < response.b.getAllMatch().size(); i++) {
+                                        // New AllMatch objects are filled field by field, so the
+                                        // list holds copies rather than the response's own
+                                        // entries.
+                                        GetUpcomingMatchesPojo.AllMatch allMatch = new GetUpcomingMatchesPojo.AllMatch();
+                                        allMatch.setTitle(response.b.getAllMatch().get(i).getTitle());
+                                        allMatch.setMatchtime(response.b.getAllMatch().get(i).getMatchtime());
+                                        allMatch.setVenue(response.b.getAllMatch().get(i).getVenue());
+                                        allMatch.setResult(response.b.getAllMatch().get(i).getResult());
+                                        allMatch.setTeamA(response.b.getAllMatch().get(i).getTeamA());
+                                        allMatch.setTeamB(response.b.getAllMatch().get(i).getTeamB());
+                                        allMatch.setTeamAImage(response.b.getAllMatch().get(i).getTeamAImage());
+                                        allMatch.setTeamBImage(response.b.getAllMatch().get(i).getTeamBImage());
+                                        allMatch.setImageUrl(response.b.getAllMatch().get(i).getImageUrl());
+                                        // a null entry marks a native ad slot
+                                        if (SettingsApp.getFlag("AdmobStatus") && SettingsApp.getFlag("ADMOB_NATIVE_List_STATUS") && i % Integer.parseInt(SettingsApp.getValue("ADMOB_App_Open_pos1")) == Integer.parseInt(SettingsApp.getValue("ADMOB_App_Open_pos2"))) {
+                                            // A null goes in before match i when i % pos1 == pos2.
+                                            // With pos1 = 5 and pos2 = 0, slots come before
+                                            // matches 0, 5 and 10, so 12 matches give 15 entries.
+                                            // A pos1 of 0 or a non-numeric value throws here.
+                                            upcomingMatches.add(null);
+                                        }
+                                        upcomingMatches.add(allMatch);
+                                    }
+                                    upcomingAdapter = new UpcomingMatchAdapter(UpcomingMatchesFragment.this, upcomingMatches, false);
+                                    upcomingRecycler.setAdapter(upcomingAdapter);
+                                    // notify observers that the data set changed
+                                    upcomingAdapter.l.b();
+                                    stopRefreshing(swipeRefresh);
+                                }
+                            } else {
+                                showToast(context, D(R.string.api_error));
+                            }
+                        } catch (Exception ignored) {
+                            stopRefreshing(swipeRefresh);
+                        }
+                    }
+
+                    @Override
+                    public void b(p.d<GetUpcomingMatchesPojo> call, Throwable t) {
+                        // On failure the indicator stops and a weak-connection toast is shown,
+                        // whatever the list held.
+                        stopRefreshing(swipeRefresh);
+                        showToast(context, D(R.string.inter_conn_weak));
+                    }
+                });
+            } else {
+                showToast(context, D(R.string.no_internet));
+            }
+        } catch (Exception ignored) {
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.listeners;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pribevex.tvscorecricket.R;
+import com.pribevex.tvscorecricket.devraj_ui.HomeActivity;
+
+import app.ads2.MatchesFragment;
+import app.ads2.NativeAdFragment;
+import app.ads2.ResultsFragment;
+import app.ads2.ScorecardFragment;
+import app.ads2.StatsFragment;
+
+import h.o.b.a;
+import h.o.b.c0;
+
+/**
+ * Puts a new fragment into main_container for tab positions 0 to 3 each time a tab is selected.
+ */
+public class HomeTabSelectedListener implements TabLayout.d {
+    public final HomeActivity activity;
+
+    public HomeTabSelectedListener(HomeActivity activity) { this.activity = activity; }
+
+    @Override
+    public void c(TabLayout.g_2 tab) {
+        NativeAdFragment fragment = null;
+        switch (tab.d) {
+            case 0:
+                fragment = new MatchesFragment();
+                break;
+            case 1:
+                fragment = new ScorecardFragment();
+                break;
+            case 2:
+                fragment = new ResultsFragment();
+                break;
+            case 3:
+                fragment = new StatsFragment();
+                break;
+        }
+        // Any other position leaves fragment null, so nothing changes.
+        if (fragment == null) return;
+        c0 fm = activity.x();
+        a ft = new a(fm);
+        ft.g(
+                R.id.main_container,
+                fragment
+        );
+        ft.f = 4097;
+        ft.c();
+    }
+
+    /**
+     * These two callbacks do nothing; only c replaces the content.
+     */
+    @Override public void a(TabLayout.g_2 tab) {}
+    @Override public void b(TabLayout.g_2 tab) {}
+}

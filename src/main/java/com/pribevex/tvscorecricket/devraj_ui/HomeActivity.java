@@ -1,0 +1,75 @@
+package com.pribevex.tvscorecricket.devraj_ui;
+
+import android.os.Bundle;
+import android.os.PersistableBundle;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pribevex.tvscorecricket.R;
+
+import h.b.c.j_2;
+import h.o.b.c0;
+import h.o.b.m0;
+import h.o.b.m_2;
+
+import app.ads2.HomeTabFragment;
+import app.ui.listeners.HomeBackClickListener;
+import app.ui.listeners.HomeTabSelectedListener;
+
+public class HomeActivity extends j_2  {
+    public FrameLayout mainContainer;
+    public m_2 fragment = null;
+    public m0 fragmentTransaction;
+    public c0  fragmentManager = null;
+
+    /**
+     * Static, so the id stays visible to other classes and is overwritten by each new launch of
+     * this screen.
+     */
+    public static String matchId;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        getWindow().addFlags(128);
+        // Null when the launching intent has no "MatchId" extra.
+        matchId = getIntent().getStringExtra("MatchId");
+        String bowlingTeamImage = getIntent().getStringExtra("Match");
+        String bowlingTeam = getIntent().getStringExtra("MatchType");
+        String battingTeamimage = getIntent().getStringExtra("MatchT");
+
+        i.e.a.e.a.a0(this, (LinearLayout) findViewById(R.id.admob_banner),
+                (ViewGroup) findViewById(R.id.adBannerContainer));
+
+        mainContainer = (FrameLayout) findViewById(R.id.main_container);
+        TabLayout tabLayout = (TabLayout) findViewById(R.id.home_tabs_live);
+
+        fragment = new HomeTabFragment();
+        fragmentManager = this.x();
+        fragmentTransaction = new h.o.b.a(fragmentManager);
+        // HomeTabFragment is placed in main_container before the transaction is committed below.
+        fragmentTransaction.g(R.id.main_container, fragment);
+        // 4097: fragment open transition
+        fragmentTransaction.f = 4097;
+        fragmentTransaction.c();
+
+        HomeTabSelectedListener tabSelectedListener = new HomeTabSelectedListener(this);
+        // The contains check stops the same listener instance from being added twice.
+        if (!tabLayout.R.contains(tabSelectedListener)) {
+            tabLayout.R.add(tabSelectedListener);
+        }
+        findViewById(R.id.ivbackpress).setOnClickListener(new HomeBackClickListener(this));
+    }
+
+    /**
+     * Empty override of the persistable variant. It does not call super, so nothing is written to
+     * outState through this path.
+     */
+    @Override
+    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+
+    }
+}

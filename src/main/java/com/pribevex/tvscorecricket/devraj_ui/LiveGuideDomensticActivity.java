@@ -1,0 +1,49 @@
+package com.pribevex.tvscorecricket.devraj_ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.pribevex.tvscorecricket.R;
+
+import app.ads.InterstitialAdManager;
+import app.ads.NativeAdActivity;
+import app.ui.listeners.LiveGuideDomesticBackClickListener;
+import app.ui.listeners.LiveGuideDomesticVideoIntentClickListener;
+import app.ui.listeners.LiveGuideDomesticVideoIntentClickListenerB;
+
+/**
+ * Domestic guide screen with a banner row, a native ad slot and two match tiles, each with its own
+ * listener.
+ */
+public class LiveGuideDomensticActivity  extends NativeAdActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_livematch_guide_domenstic);
+        i.e.a.e.a.a0(this, (LinearLayout) findViewById(R.id.admob_banner),
+                (ViewGroup) findViewById(R.id.adBannerContainer));
+        FrameLayout frameLayout = findViewById(R.id.NativeAdsLayout);
+        View viewNativeAds = findViewById(R.id.rlAdViewNativeAds);
+        loadNativeAd(frameLayout,viewNativeAds);
+        findViewById(R.id.ivbackpress).setOnClickListener(new LiveGuideDomesticBackClickListener(this));
+        findViewById(R.id.ivDomensticMatch1).setOnClickListener(new LiveGuideDomesticVideoIntentClickListener(this));
+        findViewById(R.id.ivDomensticMatch2).setOnClickListener(new LiveGuideDomesticVideoIntentClickListenerB(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume, so a return from a video screen also passes through the
+        // interstitial check.
+        InterstitialAdManager.showInterstitialEveryClicks(this);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // super is not called, so whether back leaves this screen depends on BackPressHandler.
+        BackPressHandler.handleBackPress();
+    }
+}

@@ -1,0 +1,45 @@
+package com.pribevex.tvscorecricket.devraj_ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.pribevex.tvscorecricket.R;
+
+import app.ads.InterstitialAdManager;
+import app.ads.NativeAdActivity;
+import app.ui.listeners.LiveGuideIplBackClickListener;
+import app.ui.listeners.LiveGuideIplVideoIntentClickListener;
+
+/**
+ * IPL guide screen with a banner row, a native ad slot and a single match tile.
+ */
+public class LiveGuideIPLActivity  extends NativeAdActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_livematch_guide_ipl);
+        i.e.a.e.a.a0(this, (LinearLayout) findViewById(R.id.admob_banner),
+                (ViewGroup) findViewById(R.id.adBannerContainer));
+        FrameLayout frameLayout = findViewById(R.id.NativeAdsLayout);
+        View viewNativeAds = findViewById(R.id.rlAdViewNativeAds);
+        loadNativeAd(frameLayout,viewNativeAds);
+        findViewById(R.id.ivbackpress).setOnClickListener(new LiveGuideIplBackClickListener(this));
+        findViewById(R.id.ivIPLMatch1).setOnClickListener(new LiveGuideIplVideoIntentClickListener(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on each resume, not only the first time the screen is shown.
+        InterstitialAdManager.showInterstitialEveryClicks(this);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back goes to BackPressHandler instead of super.onBackPressed().
+        BackPressHandler.handleBackPress();
+    }
+}

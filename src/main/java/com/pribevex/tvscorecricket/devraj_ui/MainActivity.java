@@ -1,0 +1,180 @@
+package com.pribevex.tvscorecricket.devraj_ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+import com.pribevex.tvscorecricket.R;
+import com.pribevex.tvscorecricket.util_app.LiveCricketHandler;
+
+import h.o.b.c0;
+import h.o.b.m_2;
+
+import app.ads.NativeAdActivity;
+import app.ads2.HomeFragment;
+import app.ads2.MatchesFragment;
+import app.ads2.UpcomingMatchesFragment;
+
+/**
+ * Drawer host. The drawer button and every drawer item route through onClick, which may swap the
+ * fragment in main_container.
+ */
+public class MainActivity extends NativeAdActivity implements View.OnClickListener {
+
+    public View drawerView;
+    public DrawerLayout drawerLayout;
+    public ImageView drawerButton;
+    public NavigationView navigationView;
+
+    /**
+     * Returns false and does nothing for a null fragment. This is how clicks that open no
+     * fragment, such as share, privacy and rate, end up.
+     */
+    public final boolean showFragment(m_2 fragment, String name) {
+        if (fragment != null) {
+
+            c0 childFragmentManager = this.x();
+            h.o.b.a fragmentTransaction = new h.o.b.a(childFragmentManager);
+            fragmentTransaction.e(R.id.main_container, fragment, name, 2);
+            fragmentTransaction.c();
+
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        m_2 fragment = null;
+        String tag="";
+        // Ids not listed below leave fragment null and tag empty, so the call at the end does
+        // nothing.
+        switch (v.getId()) {
+            case R.id.ivDrawerBtn:
+                View startDrawer = drawerLayout.e(8388611);
+                // Toggles the drawer: an open drawer is closed, otherwise it is opened. A layout
+                // with no matching drawer view throws.
+                if (startDrawer != null && drawerLayout.m(startDrawer)) {
+                    drawerLayout.b(5);
+                    return;
+                } else {
+                    View leftDrawer = drawerLayout.e(3);
+                    if (leftDrawer == null) {
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(3));
+                    }
+                    drawerLayout.p(leftDrawer, true);
+                    return;
+                }
+
+            case R.id.lvHome:
+                v.getId();
+                fragment = new MatchesFragment();
+                drawerLayout.b(3);
+                // Home and Live both show MatchesFragment, only under different tags.
+                tag = "MultiMatchFragment";
+                break;
+
+
+
+            case R.id.lvLive:
+                v.getId();
+                tag = "MultipleMatchFragments";
+                fragment = new MatchesFragment();
+                drawerLayout.b(3);
+                break;
+
+
+            case R.id.lvShare:
+                try {
+                    // A share failure closes the drawer. On success the drawer is left as it is.
+                    Intent sendIntent = new Intent("android.intent.action.SEND");
+                    sendIntent.setType("text/plain");
+                    sendIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+                    sendIntent.putExtra(Intent.EXTRA_TEXT,
+                            "Live IPL Match,ODI,International Match Score Free Watching In below link : \n\nhttps://play.google.com/store/apps/details?id=com.pribevex.tvscorecricket");
+                    startActivity(Intent.createChooser(sendIntent, "choose one"));
+                    break;
+                } catch (Exception e) {
+                    drawerLayout.b(3);
+                    break;
+                }
+
+            case R.id.lvPrivacy:
+                openActivity(WebActivity.class);
+                drawerLayout.b(3);
+                break;
+            case R.id.lvUpcoming:
+                v.getId();
+                tag = "UpcomingFragment";
+                fragment = new UpcomingMatchesFragment();
+                drawerLayout.b(3);
+                break;
+
+            case R.id.lvRate:
+                try {
+                    // Opens this package's store page. Without an app for market: links, a toast
+                    // is shown, and the drawer still closes.
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "unable to find market app", Toast.LENGTH_LONG).show();
+                }
+                drawerLayout.b(3);
+                break;
+        }
+
+        // Runs after every case that breaks out of the switch. The drawer-button case returns
+        // early and never gets here.
+        showFragment(fragment, tag);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SharedPreferences preferences = LiveCricketHandler.getInstance().sharedPreferences;
+        setContentView(R.layout.activity_main);
+        i.e.a.e.a.a0(this, (LinearLayout) findViewById(R.id.admob_banner),
+                (ViewGroup) findViewById(R.id.adBannerContainer));
+
+        getWindow().addFlags(128);
+
+        this.drawerButton = (ImageView) findViewById(R.id.ivDrawerBtn);
+        drawerButton.setOnClickListener(this);
+
+        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        // The drawer content is inflated on its own and added to nav_view, so its item ids must be
+        // looked up on drawerView, not on the activity.
+        drawerView = LayoutInflater.from(this).inflate(R.layout.drawer_layout, null);
+
+        drawerView.findViewById(R.id.lvHome).setOnClickListener(this);
+        drawerView.findViewById(R.id.lvLive).setOnClickListener(this);
+        drawerView.findViewById(R.id.lvUpcoming).setOnClickListener(this);
+        drawerView.findViewById(R.id.lvSetting).setOnClickListener(this);
+        drawerView.findViewById(R.id.lvRate).setOnClickListener(this);
+        drawerView.findViewById(R.id.lvShare).setOnClickListener(this);
+        drawerView.findViewById(R.id.lvPrivacy).setOnClickListener(this);
+
+        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView.addView(drawerView);
+
+        // Each onCreate, including one after recreation, shows a new HomeFragment.
+        showFragment(new HomeFragment(), "HomeFragment");
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back always opens the BackActivity confirmation instead of finishing this screen.
+        startActivity(new Intent(this, BackActivity.class));
+    }
+}
