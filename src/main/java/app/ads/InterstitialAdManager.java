@@ -26,7 +26,7 @@ public class InterstitialAdManager {
      * @param activity Activity instance
      */
     public static void showInterstitialEveryClicks(final Activity activity) {
-        SharedPreferences preferences = SettingsApp.preferences;
+        SharedPreferences preferences = SettingsApp.pref;
         if (SettingsApp.getFlag("AdmobStatus") && SettingsApp.getFlag("ADMOB_INTRESTIAL_STATUS")) {
             // Reset the counter once it has passed the click threshold
             if (SettingsApp.sessionCount > Integer.parseInt(SettingsApp.getValue("ADClick"))) {
@@ -56,7 +56,7 @@ public class InterstitialAdManager {
      * @param activity     a {@link Activity} instance java class
      */
     public static void showInterstitialThenStart(Intent targetIntent, final Activity activity) {
-        SharedPreferences preferences = SettingsApp.preferences;
+        SharedPreferences preferences = SettingsApp.pref;
         // An ad shows only when the count equals ADClick exactly, so it must follow the click that
         // reached the threshold, before another click passes it.
         if (SettingsApp.getFlag("AdmobStatus") && SettingsApp.getFlag("ADMOB_INTRESTIAL_STATUS")) {

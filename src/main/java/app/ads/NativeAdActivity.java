@@ -63,7 +63,7 @@ public class NativeAdActivity extends j_2 {
     }
 
     public void loadNativeAd(final ViewGroup container, final View adView) {
-        SharedPreferences preferences = SettingsApp.preferences;
+        SharedPreferences preferences = SettingsApp.pref;
         // Both flags must be on. Otherwise both views are hidden and no request is made.
         if (SettingsApp.getFlag("AdmobStatus") && SettingsApp.getFlag("ADMOB_NATIVE_STATUS")){
             Context applicationContext = getApplicationContext();

@@ -90,7 +90,7 @@ public class FinishedMatchesFragment extends NativeAdFragment {
 
 
                                     for (int i = 0; i < response.b.getAllMatch().size(); i++) {
-                                        SharedPreferences preferences = SettingsApp.preferences;
+                                        SharedPreferences preferences = SettingsApp.pref;
 
                                         // a null entry marks a native ad slot in the list
                                         if (SettingsApp.getFlag("AdmobStatus") && SettingsApp.getFlag("ADMOB_NATIVE_List_STATUS")) {

@@ -73,6 +73,11 @@ public class HomeFragment extends h.o.b.m_2 {
         public CharSequence d(int position) {
             return titles.get(position);
         }
+
+        @Override
+        public h.o.b.m_2 k(int position) {
+            return fragments.get(position);
+        }
     }
 
 }

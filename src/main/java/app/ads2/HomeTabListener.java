@@ -10,12 +10,12 @@ public class HomeTabListener implements TabLayout.d {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void a(TabLayout.g_2 tab) {
 
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void b(TabLayout.g_2 tab) {
 
     }
 
@@ -23,7 +23,7 @@ public class HomeTabListener implements TabLayout.d {
      * Of the three tab callbacks only c acts: it moves the pager to the page at tab.d.
      */
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void c(TabLayout.g_2 tab) {
         homeFragment.viewPager.setCurrentItem(tab.d);
     }
 }

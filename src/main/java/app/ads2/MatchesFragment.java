@@ -107,7 +107,7 @@ public class MatchesFragment extends NativeAdFragment {
         // empty live list.
         try {
             if (isNetworkAvailable()) {
-                createApiService(cachedTitle).getLiveMatches().T(new MultimatchCallback(this));
+                createApiService(cachedTitle).getLiveLine().T(new MultimatchCallback(this));
             }
         } catch (Exception ignored) {
         }

@@ -30,6 +30,7 @@ public class PlayersListFragment extends NativeAdFragment{
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(h());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new h.u.b.k_2());
+        if (adapter != null) recyclerView.setAdapter(adapter);
 
 
         return view;

@@ -12,4 +12,9 @@ public class RefreshListener implements SwipyRefreshLayout.OnRefreshListener {
         this.fragment = fragment;
     }
 
+    @Override
+    public void onRefresh() {
+        fragment.loadMatches(fragment.currentPage, fragment.pageSize);
+    }
+
 }

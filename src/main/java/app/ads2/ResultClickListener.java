@@ -43,6 +43,6 @@ public class ResultClickListener implements RecyclerItemClickListener.ItemClickC
     }
 
     @Override
-    public void onItemLongClick(View view, int position) {
+    public void onLongItemClick(View view, int position) {
     }
 }

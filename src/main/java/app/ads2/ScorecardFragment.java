@@ -82,7 +82,7 @@ public class ScorecardFragment extends NativeAdFragment {
         View view = inflater.inflate(com.pribevex.tvscorecricket.R.layout.fragment_scorecard, container, false);
 
 
-        SharedPreferences sharedPreferences = LiveCricketHandler.getInstance().preferences;
+        SharedPreferences sharedPreferences = LiveCricketHandler.getInstance().sharedPreferences;
         context = h();
         rootView = view;
         mainLayout = (LinearLayout) view.findViewById(com.pribevex.tvscorecricket.R.id.mainLL);
@@ -146,7 +146,7 @@ public class ScorecardFragment extends NativeAdFragment {
                 map.put("MatchId", HomeActivity.matchId + "");
 
                 createApiService(NativeAdFragment.cachedTitle)
-                        .b(map)
+                        .getAllPlayers(map)
                         .T(new p.f<AllPlayersPojo>() {
                             @Override
                             public void a(p.d<AllPlayersPojo> call, p.a0<AllPlayersPojo> response) {

@@ -49,7 +49,7 @@ public class StatsFragment extends NativeAdFragment {
         TabsPagerAdapter adapter = new TabsPagerAdapter(statsFragment.h().x());
 
         if (statsFragment.stats.get(0).getStat1name() != null && statsFragment.stats.get(0).getStat1name().length() > 0) {
-            h.o.b.m_2 fragment = new StatsWebFragment();
+            androidx.fragment.app.Fragment fragment = new StatsWebFragment();
 
             Bundle args = new Bundle();
             // The key must match the one StatsWebFragment reads with getString.
@@ -65,7 +65,7 @@ public class StatsFragment extends NativeAdFragment {
             Log.e(" addFragment ", " addFragment ");
         }
         if (statsFragment.stats.get(0).getStat2name() != null && statsFragment.stats.get(0).getStat2name().length() > 0) {
-            h.o.b.m_2 fragment = new StatsWebFragment();
+            androidx.fragment.app.Fragment fragment = new StatsWebFragment();
 
             Bundle args = new Bundle();
             args.putSerializable("webViewData", statsFragment.stats.get(0).getStat2descr());
@@ -80,7 +80,7 @@ public class StatsFragment extends NativeAdFragment {
             Log.e(" addFragment ", " addFragment ");
         }
         if (statsFragment.stats.get(0).getStat3name() != null && statsFragment.stats.get(0).getStat3name().length() > 0) {
-            h.o.b.m_2 fragment = new StatsWebFragment();
+            androidx.fragment.app.Fragment fragment = new StatsWebFragment();
 
             Bundle args = new Bundle();
             args.putSerializable("webViewData", statsFragment.stats.get(0).getStat3descr());
@@ -126,7 +126,7 @@ public class StatsFragment extends NativeAdFragment {
 
                 // Taps outside do not close the dialog. MatchStatsCallback dismisses it on every
                 // outcome.
-                progressDialog = new ProgressDialog(activityContext);
+                progressDialog = new ProgressDialog(hostContext);
                 progressDialog.setIndeterminate(true);
                 progressDialog.setMessage("Loading..");
                 progressDialog.setCanceledOnTouchOutside(false);
@@ -137,7 +137,7 @@ public class StatsFragment extends NativeAdFragment {
                 map.put("MatchId", "" + HomeActivity.matchId);
 
                 createApiService(NativeAdFragment.cachedTitle)
-                        .f(map)
+                        .getMatchStats(map)
                         .T(new MatchStatsCallback(this));
             } else {
                 showToast(context, D(com.pribevex.tvscorecricket.R.string.no_internet));

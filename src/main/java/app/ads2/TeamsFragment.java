@@ -13,8 +13,8 @@ import com.pribevex.tvscorecricket.R;
 import app.adapters.MatchOddsAdapter;
 
 /**
- * Sets up the list only; this class never assigns teamsAdapter or attaches an adapter, so the list
- * stays empty until one is set.
+ * Sets up the list only; ResultsFragment assigns teamsAdapter, which is attached here when the view
+ * is created after it.
  */
 public class TeamsFragment extends NativeAdFragment {
 
@@ -28,6 +28,7 @@ public class TeamsFragment extends NativeAdFragment {
         teamsRecycler = teamsLayout.findViewById(R.id.recyclerTeamA);
         teamsRecycler.setLayoutManager(new LinearLayoutManager(h()));
         teamsRecycler.setItemAnimator(new h.u.b.k_2());
+        if (teamsAdapter != null) teamsRecycler.setAdapter(teamsAdapter);
         return teamsLayout;
     }
 }

@@ -7,8 +7,10 @@ import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
 import com.onesignal.OneSignal;
+import com.pribevex.tvscorecricket.devraj_ads_manager.OpenAppsManager;
+import com.pribevex.tvscorecricket.util_app.LiveCricketHandler;
 
-public class SettingsApp extends MultiDexApplication {
+public class SettingsApp extends LiveCricketHandler {
     public static SharedPreferences pref;
     public static SharedPreferences.Editor edt;
     public static int sessionCount;
@@ -26,6 +28,8 @@ public class SettingsApp extends MultiDexApplication {
         // The app id is read from stored preferences and falls back to the literal default until
         // the "ONESIGNAL" key is written.
         OneSignal.setAppId(pref.getString("ONESIGNAL", "ONESIGNAL_APP_ID_PLACEHOLDER"));
+        // Registers itself for the process lifecycle when its ad flags are on.
+        new OpenAppsManager(this);
 
     }
 

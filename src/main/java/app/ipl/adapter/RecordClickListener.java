@@ -36,9 +36,9 @@ public class RecordClickListener implements View.OnClickListener {
 
         activity.records.clear();
         activity.records = IplData.getRecordData(record.recordId);
-        // RecordDataAdapter is an inner class of the activity, so it needs the activity instance
+        // RecordAdapter is an inner class of the activity, so it needs the activity instance
         // as its outer object.
-        activity.recordAdapter = activity.new RecordDataAdapter(activity.records);
+        activity.recordAdapter = activity.new RecordAdapter(activity.records);
         activity.iplDataRecyclerView.setAdapter(activity.recordAdapter);
     }
 }

@@ -16,7 +16,7 @@ import com.pribevex.tvscorecricket.devraj_ui.MainActivity;
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdActivity;
 import app.ipl.ActivityHost;
-import app.ipl.adapter.RecordCategoryAdapter;
+import app.data.IplData;
 import app.ipl.model.RecordItem;
 import app.ipl.model.TeamInfo;
 import ipl.navigation.RecordDataToMainListener;
@@ -30,7 +30,7 @@ public class Ipl2021RecordDataActivity extends NativeAdActivity implements Activ
     public RecordAdapter recordAdapter;
     public RecyclerView iplDataRecyclerView;
     public ArrayList<TeamInfo> records = new ArrayList<>();
-    public RecordCategoryAdapter categoryAdapter;
+    public app.ipl.adapter.RecordAdapter categoryAdapter;
     public RecyclerView categoryRecyclerView;
 
     /**
@@ -82,7 +82,7 @@ public class Ipl2021RecordDataActivity extends NativeAdActivity implements Activ
 
         // The first constructor argument is null. The activity is handed over through the
         // adapter's field instead.
-        categoryAdapter = new RecordCategoryAdapter(null, categoryItems);
+        categoryAdapter = new app.ipl.adapter.RecordAdapter(null, categoryItems);
         categoryAdapter.activity = this;
         categoryAdapter.notifyDataSetChanged();
         categoryRecyclerView.setAdapter(categoryAdapter);
@@ -92,7 +92,7 @@ public class Ipl2021RecordDataActivity extends NativeAdActivity implements Activ
         iplDataRecyclerView.setLayoutManager(llm);
         // The adapter keeps this same list object, not a copy. Assigning a new list to records
         // later does not change what is shown unless the adapter gets it too.
-        records = i.e.a.e.a.J(1);
+        records = IplData.getRecordData(1);
         recordAdapter = new RecordAdapter(records);
         iplDataRecyclerView.setAdapter(recordAdapter);
     }

@@ -12,6 +12,7 @@ import com.pribevex.tvscorecricket.devraj_ui.MainActivity;
 
 import app.ads.NativeAdActivity;
 import app.ads.InterstitialAdManager;
+import app.data.IplData;
 import app.ipl.InfoHost;
 import app.ipl.adapter.CategoryAdapter;
 import app.ipl.adapter.DetailsAdapter;
@@ -88,7 +89,7 @@ public class Ipl2021infoActivity extends NativeAdActivity implements InfoHost {
         iplDataRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         // Details are first loaded with argument 1, the same id as the 2008 entry at the start of
         // the strip.
-        ArrayList<MatchDetails> list = i.e.a.e.a.D(1);
+        ArrayList<MatchDetails> list = IplData.getMatchDetails(1);
         iplDataAdapter = new DetailsAdapter(null, list);
         iplDataAdapter.notifyDataSetChanged();
         iplDataRecyclerView.setAdapter(iplDataAdapter);

@@ -30,6 +30,9 @@ import org.json.JSONObject;
  * Shows one news article passed in the launching intent under the "data" extra.
  */
 public class NewsDataActivity extends NativeAdActivity {
+    /** Games API host; a setting, so a run can point it at this machine. */
+    public static String GAMES_HOST = "https://games.service.example:5000";
+
     public TextView descriptionView;
     public TextView titleView;
     public ImageView detailsImage;
@@ -91,7 +94,7 @@ public class NewsDataActivity extends NativeAdActivity {
      */
     public final void loadGames() {
         // method 0 is a GET request
-        RequestHandler.getInstance(this).addToRequestQueue(new k_2(0, "https://games.service.example:5000" + "/v1/getGames/", response -> {
+        RequestHandler.getInstance(this).addToRequestQueue(new k_2(0, GAMES_HOST + "/v1/getGames/", response -> {
             try {
                 // The response must be a JSON object holding a "data" array. Anything else ends up
                 // in the JSONException handler.
@@ -100,7 +103,7 @@ public class NewsDataActivity extends NativeAdActivity {
                 JSONArray gameArray = obj.getJSONArray("data");
 
                 Log.d("dataApi", gameArray.toString());
-                Log.d("dataApi", "https://games.service.example:5000" + "/v1/getGames/");
+                Log.d("dataApi", GAMES_HOST + "/v1/getGames/");
 
                 handleGames(this, gameArray);
                 i.c.a.b.e(this.getApplicationContext());

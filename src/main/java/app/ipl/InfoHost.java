@@ -1,0 +1,7 @@
+package app.ipl;
+
+/**
+ * Implemented by the activity that hosts a {@link app.ipl.adapter.CategoryAdapter}.
+ */
+public interface InfoHost {
+}

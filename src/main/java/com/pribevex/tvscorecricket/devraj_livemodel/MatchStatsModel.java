@@ -1,0 +1,62 @@
+package com.pribevex.tvscorecricket.devraj_livemodel;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Body of the MatchStats call: up to three named stats pages (HTML) per entry.
+ */
+public class MatchStatsModel {
+
+    private boolean success;
+    @SerializedName("Matchst")
+    private List<Entry> matchst;
+
+    public boolean getSuccess() {
+        return success;
+    }
+
+    public List<Entry> getMatchst() {
+        return matchst;
+    }
+
+    public static class Entry {
+
+        private String matchname;
+        private String stat1name;
+        private String stat1descr;
+        private String stat2name;
+        private String stat2descr;
+        private String stat3name;
+        private String stat3descr;
+
+        public String getMatchname() {
+            return matchname;
+        }
+
+        public String getStat1name() {
+            return stat1name;
+        }
+
+        public String getStat1descr() {
+            return stat1descr;
+        }
+
+        public String getStat2name() {
+            return stat2name;
+        }
+
+        public String getStat2descr() {
+            return stat2descr;
+        }
+
+        public String getStat3name() {
+            return stat3name;
+        }
+
+        public String getStat3descr() {
+            return stat3descr;
+        }
+    }
+}

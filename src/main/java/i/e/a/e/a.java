@@ -1,0 +1,32 @@
+package i.e.a.e;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import app.ads.AdHidingListener;
+import app.prefs.SettingsApp;
+
+/**
+ * Banner setup shared by the activities. Both flags must be on (unset counts as on); otherwise the
+ * banner and its container are hidden and no request is made.
+ */
+public class a {
+    public static void a0(Activity activity, View banner, View container) {
+        if (SettingsApp.getFlag("AdmobStatus") && SettingsApp.getFlag("ADMOB_BANNER_STATUS")) {
+            AdView adView = new AdView(activity);
+            adView.setAdUnitId(SettingsApp.getText("ADMOB_BANNER"));
+            ((LinearLayout) banner).addView(adView);
+            // A load error clears and hides both views; a loaded ad shows them.
+            adView.setAdListener(new AdHidingListener((LinearLayout) banner, (ViewGroup) container));
+            adView.loadAd(new AdRequest.Builder().build());
+        } else {
+            banner.setVisibility(View.GONE);
+            container.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Working replacement for androidx CardView: a plain FrameLayout (no corners or elevation drawn).
+package androidx.cardview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CardView extends FrameLayout {
+    public CardView(Context context) { super(context); }
+
+    public CardView(Context context, AttributeSet attrs) { super(context, attrs); }
+}

@@ -1,0 +1,13 @@
+// Working replacement for androidx FragmentActivity: an Activity with one fragment manager (x()).
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+public class FragmentActivity extends Activity {
+    FragmentManager fragments;
+
+    public FragmentManager x() {
+        if (fragments == null) fragments = new FragmentManager(this);
+        return fragments;
+    }
+}

@@ -1,0 +1,66 @@
+// Working replacement for androidx SwipeRefreshLayout: a FrameLayout that calls its listener on a downward pull.
+package androidx.swiperefreshlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class SwipeRefreshLayout extends FrameLayout {
+    private static final float PULL_PX = 100;
+    /** Whether a refresh is showing (isRefreshing()). */
+    public boolean n;
+    private h_2 listener;
+    private float startY;
+    private boolean fired;
+
+    public SwipeRefreshLayout(Context context) { super(context); }
+
+    public SwipeRefreshLayout(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    public void setOnRefreshListener(h_2 l) { listener = l; }
+
+    public void setRefreshing(boolean refreshing) { n = refreshing; }
+
+    public void setColorSchemeResources(int... colorResIds) { }
+
+    /** Follows one gesture; true once it has become a pull that started a refresh. */
+    private boolean track(MotionEvent e) {
+        int act = e.getActionMasked();
+        if (act == MotionEvent.ACTION_DOWN) {
+            startY = e.getY();
+            fired = false;
+        } else if (!fired && (act == MotionEvent.ACTION_MOVE || act == MotionEvent.ACTION_UP)
+                && e.getY() - startY > PULL_PX) {
+            View child = getChildCount() > 0 ? getChildAt(0) : null;
+            if (child == null || !child.canScrollVertically(-1)) {
+                fired = true;
+                if (!n) {
+                    n = true;
+                    if (listener != null) listener.a();
+                }
+            }
+        }
+        return fired;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) { return track(e); }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        track(e);
+        return true;
+    }
+
+    public interface h_2 {
+        void a();
+    }
+
+    public interface OnRefreshListener extends h_2 {
+        void onRefresh();
+
+        default void a() { onRefresh(); }
+    }
+}
