@@ -18,6 +18,9 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
     private int started;
 
     public static ProcessLifecycleOwner get() {
+        // a host that creates no manifest providers (Robolectric) binds here, to the running application
+        Application app = android.app.ActivityThread.currentApplication();
+        if (app != null) init(app);
         return instance;
     }
 

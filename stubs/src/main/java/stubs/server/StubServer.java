@@ -122,10 +122,16 @@ public final class StubServer {
                 }
                 return json(200, matches);
             }
-            case "upcomingMatches":
+            case "upcomingMatches": {
+                // The data file holds the match list, or the whole answer as an object (e.g. {"success": false}).
+                JsonElement upcoming = data("cricket/upcoming.json", host);
+                if (upcoming.isJsonObject()) {
+                    return json(200, upcoming);
+                }
                 out.addProperty("success", true);
-                out.add("AllMatch", data("cricket/upcoming.json", host));
+                out.add("AllMatch", upcoming);
                 return json(200, out);
+            }
             case "MatchResults": {
                 // Window rule: the finished matches whose index i satisfies start <= i < end.
                 JsonArray all = data("cricket/results.json", host).getAsJsonArray();
