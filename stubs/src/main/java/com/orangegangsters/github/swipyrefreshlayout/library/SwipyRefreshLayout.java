@@ -1,58 +1,18 @@
-// Working replacement for SwipyRefreshLayout: a FrameLayout that calls its listener on a downward pull (top direction only).
+// Working replacement for SwipyRefreshLayout: SwipeRefreshLayout's downward pull (top direction only).
 package com.orangegangsters.github.swipyrefreshlayout.library;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-import android.view.View;
-import android.widget.FrameLayout;
 
-public class SwipyRefreshLayout extends FrameLayout {
-    private static final float PULL_PX = 100;
-    private boolean refreshing, fired;
-    private OnRefreshListener listener;
-    private float startY;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public class SwipyRefreshLayout extends SwipeRefreshLayout {
 
     public SwipyRefreshLayout(Context context) { super(context); }
 
     public SwipyRefreshLayout(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public void setOnRefreshListener(OnRefreshListener l) { listener = l; }
-
-    public void setRefreshing(boolean refreshing) { this.refreshing = refreshing; }
-
-    public boolean isRefreshing() { return refreshing; }
-
-    public void setColorSchemeResources(int... colorResIds) { }
-
-    /** Follows one gesture; true once it has become a pull that started a refresh. */
-    private boolean track(MotionEvent e) {
-        int act = e.getActionMasked();
-        if (act == MotionEvent.ACTION_DOWN) {
-            startY = e.getY();
-            fired = false;
-        } else if (!fired && (act == MotionEvent.ACTION_MOVE || act == MotionEvent.ACTION_UP)
-                && e.getY() - startY > PULL_PX) {
-            View child = getChildCount() > 0 ? getChildAt(0) : null;
-            if (child == null || !child.canScrollVertically(-1)) {
-                fired = true;
-                if (!refreshing) {
-                    refreshing = true;
-                    if (listener != null) listener.onRefresh();
-                }
-            }
-        }
-        return fired;
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent e) { return track(e); }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent e) {
-        track(e);
-        return true;
-    }
+    public void setOnRefreshListener(OnRefreshListener l) { super.setOnRefreshListener(l::onRefresh); }
 
     public interface OnRefreshListener {
         void onRefresh();
