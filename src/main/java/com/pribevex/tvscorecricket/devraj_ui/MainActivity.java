@@ -67,7 +67,7 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
                 // Toggles the drawer: an open drawer is closed, otherwise it is opened. A layout
                 // with no matching drawer view throws.
                 if (startDrawer != null && drawerLayout.m(startDrawer)) {
-                    drawerLayout.b(5);
+                    drawerLayout.b(8388611);
                     return;
                 } else {
                     View leftDrawer = drawerLayout.e(3);

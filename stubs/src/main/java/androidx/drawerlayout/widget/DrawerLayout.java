@@ -49,13 +49,11 @@ public class DrawerLayout extends FrameLayout {
         drawer.bringToFront();
     }
 
-    /** closeDrawer(gravity); when no drawer sits on that side, every drawer is closed. */
+    /** closeDrawer(gravity); a layout with no drawer on that side throws. */
     public void b(int gravity) {
         View d = e(gravity);
-        for (int i = 0; i < getChildCount(); i++) {
-            View c = getChildAt(i);
-            if (sideOf(c) != 0 && (d == null || c == d)) c.setVisibility(View.GONE);
-        }
+        if (d == null) throw new IllegalArgumentException("No drawer view found with gravity " + j(gravity));
+        d.setVisibility(View.GONE);
     }
 
     /** Gravity as text for messages. */
