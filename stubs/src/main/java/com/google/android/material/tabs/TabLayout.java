@@ -87,7 +87,7 @@ public class TabLayout extends LinearLayout {
         TextView v = new TextView(getContext());
         v.setText(t.text);
         v.setGravity(Gravity.CENTER);
-        v.setPadding(24, 16, 24, 16);
+        v.setPadding(4, 16, 4, 16);
         v.setOnClickListener(x -> select(t));
         t.view = v;
         addView(v, params());
