@@ -3,6 +3,8 @@ package app.ads2;
 import android.content.Intent;
 import android.view.View;
 
+import com.pribevex.tvscorecricket.devraj_livemodel.MatchResultModel;
+
 import app.ads.InterstitialAdManager;
 import app.listeners.RecyclerItemClickListener;
 import com.pribevex.tvscorecricket.devraj_ui.HomeActivity;
@@ -19,12 +21,19 @@ public class ResultClickListener implements RecyclerItemClickListener.ItemClickC
 
     @Override
     public void onItemClick(View view, int position) {
+        openMatch(fragment, fragment.matches.get(position));
+    }
 
-        int matchId = fragment.matches.get(position).getMatchId();
-        int matchTv = fragment.matches.get(position).getMatchtype();
-        String matchT = fragment.matches.get(position).getTitle();
-        String teamA = fragment.matches.get(position).getTeamA();
-        String teamB = fragment.matches.get(position).getTeamB();
+    /**
+     * Opens the match screen for one finished match; the live tab's result list uses it too.
+     */
+    public static void openMatch(NativeAdFragment fragment, MatchResultModel.AllMatch match) {
+
+        int matchId = match.getMatchId();
+        int matchTv = match.getMatchtype();
+        String matchT = match.getTitle();
+        String teamA = match.getTeamA();
+        String teamB = match.getTeamB();
 
 
         Intent mIntent = new Intent(fragment.h(), HomeActivity.class);
