@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,13 +53,18 @@ public class LiveMatchAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         LiveMatchViewHolder liveViewHolder = (LiveMatchViewHolder) viewHolder;
-        // The whole bind runs in one catch-all. The first step that throws ends it, and later
-        // fields such as title and time stay as the recycled view left them.
+        // The whole bind runs in one catch-all. The first step that throws ends it, so title and
+        // time are set first; later fields stay as the recycled view left them.
         try {
 
             MultimatchModel model = matches.get(position);
+            liveViewHolder.title.setText("" + model.getTitle());
+            liveViewHolder.time.setText("" + model.getMatchtime());
             MainJsonData mainJsonData = null;
             liveViewHolder.oversA.setVisibility(View.VISIBLE);
+            // Only a live match below paints the label and dot red.
+            liveViewHolder.liveText.setTextColor(liveViewHolder.labelColors);
+            liveViewHolder.dotIcon.clearColorFilter();
             // Only a non-empty jsondata is parsed. With an empty string, mainJsonData stays null
             // and the live block below is skipped.
             if (model.getJsondata().length() > 0) {
@@ -72,11 +78,15 @@ public class LiveMatchAdapter extends RecyclerView.Adapter {
                 Glide.with(context).load(baseUrl + model.getTeamaimage())
                         .apply(new RequestOptions().n(R.drawable.ic_launcher).c().i(R.drawable.ic_launcher))
                         .into(liveViewHolder.teamAImage);
+            } else {
+                Glide.with(context).clear(liveViewHolder.teamAImage);
             }
             if (model.getTeambimage() != null) {
                 Glide.with(context).load(baseUrl + model.getTeambimage())
                         .apply(new RequestOptions().n(R.drawable.ic_launcher).c().i(R.drawable.ic_launcher))
                         .into(liveViewHolder.teamBImage);
+            } else {
+                Glide.with(context).clear(liveViewHolder.teamBImage);
             }
 
             //show result if match is over
@@ -160,8 +170,6 @@ public class LiveMatchAdapter extends RecyclerView.Adapter {
                 }
 
             }
-            liveViewHolder.title.setText("" + model.getTitle());
-            liveViewHolder.time.setText("" + model.getMatchtime());
         } catch (Exception ex) {
         }
 
@@ -185,6 +193,7 @@ public class LiveMatchAdapter extends RecyclerView.Adapter {
         public TextView resultText;
         public LinearLayout rateLayout;
         public TextView liveText;
+        public ColorStateList labelColors;
         public TextView scoreA;
         public TextView scoreB;
         public TextView rateA;
@@ -208,6 +217,7 @@ public class LiveMatchAdapter extends RecyclerView.Adapter {
             resultText = itemView.findViewById(R.id.txtResult);
             rateLayout = itemView.findViewById(R.id.rateLL);
             liveText = itemView.findViewById(R.id.liveTxt);
+            labelColors = liveText.getTextColors();
             title = itemView.findViewById(R.id.txtTitle);
             scoreA = (TextView) itemView.findViewById(R.id.scorea);
             scoreB = (TextView) itemView.findViewById(R.id.scoreb);

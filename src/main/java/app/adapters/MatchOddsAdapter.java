@@ -44,11 +44,14 @@ public class MatchOddsAdapter extends RecyclerView.Adapter {
         odsViewHolder.mrateB.setText(matchst.getMrateB());
         odsViewHolder.overs.setText(matchst.getOvers());
         odsViewHolder.score.setText(matchst.getScore());
-        if (matchst.getSubdate().contains("")) {
+        if (matchst.getSubdate().indexOf(" ") >= 0 && matchst.getSubdate().lastIndexOf(":") > matchst.getSubdate().indexOf(" ")) {
             // Keeps the text from the first space up to, but not including, the last colon, e.g.
-            // "12-05 14:30:00" gives " 14:30". Subdate needs a space before its last colon.
+            // "12-05 14:30:00" gives " 14:30". Without a space before its last colon, no time is
+            // shown.
             String date = matchst.getSubdate().substring(matchst.getSubdate().indexOf(" "), matchst.getSubdate().lastIndexOf(":"));
             odsViewHolder.time.setText(date);
+        } else {
+            odsViewHolder.time.setText("");
         }
     }
 

@@ -79,11 +79,14 @@ public class PlayerScoreAdapter extends RecyclerView.Adapter {
                 playHolder.strikeRate.setText(df.format(strike) + "");
             }
 
-            // TextUtils.isEmpty covers both null and "", so only a real file name starts a load.
+            // TextUtils.isEmpty covers both null and "", so only a real file name starts a load;
+            // otherwise the recycled row's image is cleared.
             if (!TextUtils.isEmpty(player.getPlayerImage())) {
                 Glide.with(context).load(baseUrl + player.getPlayerImage())
                         .apply(new RequestOptions().n(R.drawable.ic_launcher).c().i(R.drawable.ic_launcher))
                         .into(playHolder.playerImage);
+            } else {
+                Glide.with(context).clear(playHolder.playerImage);
             }
         } catch (Exception ex) {
         }

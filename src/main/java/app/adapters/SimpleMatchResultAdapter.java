@@ -56,11 +56,15 @@ public class SimpleMatchResultAdapter extends RecyclerView.Adapter<RecyclerView.
             Glide.with(requestManager).load(match.getImageUrl() + match.getTeamAImage())
                     .apply(new RequestOptions().n(R.drawable.ic_launcher).c().i(R.drawable.ic_launcher))
                     .into(resultViewHolder.teamAImage);
+        } else {
+            Glide.with(requestManager).clear(resultViewHolder.teamAImage);
         }
         if (match.getTeamBImage() != null) {
             Glide.with(requestManager).load(match.getImageUrl() + match.getTeamBImage())
                     .apply(new RequestOptions().n(R.drawable.ic_launcher).c().i(R.drawable.ic_launcher))
                     .into(resultViewHolder.teamBImage);
+        } else {
+            Glide.with(requestManager).clear(resultViewHolder.teamBImage);
         }
 
     }

@@ -74,6 +74,8 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
                 String imageURL = data.getImageUrl() + data.getTeamAImage();
                 i.c.a.b.f(host).k(imageURL).a(new i.c.a.q.f().n(R.drawable.ic_launcher).c()
                         .i(R.drawable.ic_launcher)).F(itemHolder.leftTeamImage);
+            } else {
+                i.c.a.b.f(host).clear(itemHolder.leftTeamImage);
             }
 
 
@@ -81,6 +83,8 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
                 String imageURL = data.getImageUrl() + data.getTeamBImage();
                 i.c.a.b.f(host).k(imageURL).a(new i.c.a.q.f().n(R.drawable.ic_launcher).c()
                         .i(R.drawable.ic_launcher)).F(itemHolder.rightTeamImage);
+            } else {
+                i.c.a.b.f(host).clear(itemHolder.rightTeamImage);
             }
 
             // A null or empty result hides the view with GONE so it takes no space. Both branches

@@ -98,8 +98,10 @@ public class NativeAdActivity extends j_2 {
 
                     } catch (Exception e) {
                         // An exception while populating is caught here so it does not leave the
-                        // callback. The container may be left empty or partly filled.
-                        e.getStackTrace();
+                        // callback. It is printed, and both views are hidden as on a load error.
+                        e.printStackTrace();
+                        container.setVisibility(View.GONE);
+                        adView.setVisibility(View.GONE);
                     }
                 }
             };

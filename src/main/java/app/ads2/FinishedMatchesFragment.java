@@ -68,7 +68,8 @@ public class FinishedMatchesFragment extends NativeAdFragment {
     }
 
     /**
-     * Nothing is requested when offline, and any exception here is dropped silently.
+     * Nothing is requested when offline. Every outcome stops a pulled refresh, and an exception
+     * while showing an answer is logged.
      */
     public final void loadMatches(final int startIndex, final int endIndex) {
         try {
@@ -80,7 +81,7 @@ public class FinishedMatchesFragment extends NativeAdFragment {
                 call.T(new p.f<MatchResultModel>() {
                     @Override
                     public void a(p.d<MatchResultModel> responseCall, p.a0<MatchResultModel> response) {
-
+                        refreshLayout.setRefreshing(false);
                         try {
                             if (response.a.o == 200) {
                                 // An empty result leaves the previous list and adapter in place.
@@ -116,16 +117,20 @@ public class FinishedMatchesFragment extends NativeAdFragment {
                             }
 
                         } catch (Exception e) {
-
+                            Log.e("onResponse ", "" + e);
                         }
                     }
 
                     @Override
                     public void b(p.d<MatchResultModel> responseCall, Throwable t) {
-                        // Failures are only logged, and the list keeps whatever it showed before.
+                        // Failures stop the refresh and are logged; the list keeps whatever it
+                        // showed before.
+                        refreshLayout.setRefreshing(false);
                         Log.e("onFailure ", "" + t.getMessage());
                     }
                 });
+            } else {
+                refreshLayout.setRefreshing(false);
             }
         } catch (Exception e) {
         }

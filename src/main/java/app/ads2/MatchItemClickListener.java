@@ -24,7 +24,7 @@ public class MatchItemClickListener implements ItemClickCallback {
 
     @Override
     public void onItemClick(View view, int position) {
-        // Any exception, such as a title without "|", skips navigation entirely.
+        // Any exception skips navigation entirely. A title without "|" is taken whole.
         try {
             Intent intent = new Intent(fragment.h(), HomeActivity.class);
             intent.putExtra("MatchId", "" + fragment.matchList.get(position).getMatchid());
@@ -42,22 +42,22 @@ public class MatchItemClickListener implements ItemClickCallback {
                             // Keeps the text before the first "Match": "Ind vs Aus 3rd Match"
                             // gives "Ind vs Aus 3rd ".
                             intent.putExtra("Match", matchData.getTitle().substring(0, matchData.getTitle().indexOf("Match")));
-                        } else if (matchData.getTitle().substring(0, matchData.getTitle().indexOf("|")).contains("C.RR")) {
+                        } else if (matchData.getTitle().split("\\|", -1)[0].contains("C.RR")) {
                             // split takes a regex, so the dot matches any character. "IND 120/3
                             // C.RR 6.5 | x" gives "IND 120/3 " before the marker, trimmed below to
                             // "IND 120/3".
-                            String[] splitTitle = matchData.getTitle().substring(0, matchData.getTitle().indexOf("|")).split("C.RR");
+                            String[] splitTitle = matchData.getTitle().split("\\|", -1)[0].split("C.RR");
                             String title = "";
-                            if (splitTitle[0] != null) {
-                                // Drops one trailing character. An empty first part gives length
-                                // -1 and throws.
+                            if (splitTitle.length > 0 && splitTitle[0].length() > 0) {
+                                // Drops one trailing character. An empty first part leaves the
+                                // label empty.
                                 title = title + splitTitle[0].substring(0, splitTitle[0].length() - 1);
                             }
                             intent.putExtra("Match", title);
                         } else {
                             String title = "";
                             // No "Match" or "C.RR": the label is everything before the first "|".
-                            title = title + matchData.getTitle().substring(0, matchData.getTitle().indexOf("|"));
+                            title = title + matchData.getTitle().split("\\|", -1)[0];
                             intent.putExtra("Match", title);
                         }
                         intent.putExtra("MatchType", "Live");

@@ -39,11 +39,12 @@ public class MultimatchCallback implements f<ArrayList<MultimatchModel>> {
             }
 
             // Called once after the loop. An exception mid-loop leaves matchList cleared or partly
-            // filled without this call.
+            // filled; the catch then logs it and makes this call.
             liveFragment.matchesAdapter.l.b();
         }
     } catch (Exception e) {
-
+        Log.e("onResponse ", "" + e);
+        liveFragment.matchesAdapter.l.b();
     }
 }
 

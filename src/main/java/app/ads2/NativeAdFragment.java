@@ -214,13 +214,16 @@ public class NativeAdFragment extends Fragment {
                     // The new ad is stored before it is drawn, so the next load releases this one.
                     NativeAdFragment.this.nativeAd = loadedAd;
                     // Any exception while filling the view is caught and not rethrown, so a bad ad
-                    // cannot escape this callback.
+                    // cannot escape this callback. It is printed, and both views are hidden as on a
+                    // load error.
                     try {
                         nativeAdContainer.removeAllViews();
                         NativeAdFragment fragment = NativeAdFragment.this;
                         populateNativeAdView(fragment, fragment.nativeAd, nativeAdContainer);
                     } catch (Exception exception) {
-                        exception.getStackTrace();
+                        exception.printStackTrace();
+                        nativeAdContainer.setVisibility(View.GONE);
+                        adView.setVisibility(View.GONE);
                     }
                 }
             };

@@ -130,8 +130,8 @@ public class ScorecardFragment extends NativeAdFragment {
     public static final int DEFAULT_INDEX = 0;
 
     /**
-     * Does nothing when h() is null. Offline, it only shows a toast and leaves the refresh spinner
-     * alone. Otherwise it starts the spinner and posts MatchId.
+     * Does nothing when h() is null. Offline, it stops a pulled refresh spinner and shows a toast.
+     * Otherwise it starts the spinner and posts MatchId.
      */
     public final void loadScorecard() {
         try {
@@ -168,7 +168,7 @@ public class ScorecardFragment extends NativeAdFragment {
                                         if (length > 0) {
                                             for (int i = 0; i < length; i++) {
                                                 // A null team side throws here. The catch below then
-                                                // only stops the spinner.
+                                                // stops the spinner and shows the API error toast.
                                                 if (response.b.getPlayerslist().get(i).getTeamSide().equalsIgnoreCase("Team A")) {
                                                     title1 = response.b.getPlayerslist().get(i).getTeamName() + " (" + response.b.getPlayerslist().get(i).getTeamRuns() + ") ";
                                                     teamAPlayers.add(response.b.getPlayerslist().get(i));
@@ -206,13 +206,16 @@ public class ScorecardFragment extends NativeAdFragment {
                                             mainLayout.setVisibility(View.GONE);
                                             swipeRefresh.setVisibility(View.GONE);
                                         }
+                                    } else {
+                                        stopRefreshing(swipeRefresh);
+                                        showToast(context, D(com.pribevex.tvscorecricket.R.string.api_error));
                                     }
 
                                 } catch (Exception e) {
                                     // Stopping here keeps the spinner from running on after a bad
                                     // response.
                                     stopRefreshing(swipeRefresh);
-
+                                    showToast(context, D(com.pribevex.tvscorecricket.R.string.api_error));
                                 }
 
                             }
@@ -227,6 +230,7 @@ public class ScorecardFragment extends NativeAdFragment {
                         });
             } else {
                 // Offline, no request is made.
+                stopRefreshing(swipeRefresh);
                 showToast(context, D(com.pribevex.tvscorecricket.R.string.no_internet));
             }
         } catch (Exception e) {

@@ -57,8 +57,8 @@ public class UpcomingMatchesFragment extends NativeAdFragment {
                 return;
             }
             if (isNetworkAvailable()) {
-                // The indicator starts only when a request is sent. When offline, only a toast is
-                // shown.
+                // The indicator starts only when a request is sent. When offline, a pulled
+                // indicator stops and a toast is shown.
                 startRefreshing(swipeRefresh);
                 createApiService(cachedTitle)
                         .getUpcomingMatches().T(new p.f<GetUpcomingMatchesPojo>() {
@@ -67,7 +67,8 @@ public class UpcomingMatchesFragment extends NativeAdFragment {
                         try {
                             if (response.b.getSuccess()) {
                                 // Any exception while building the list lands in the catch below,
-                                // which stops the indicator but keeps the previous adapter.
+                                // which stops the indicator and shows the API error toast but keeps
+                                // the previous adapter.
                                 upcomingMatches = new ArrayList<>();
                                 if (response.b.getAllMatch().size() > 0) {
                                     for (int i = 0; i < response.b.getAllMatch().size(); i++) {
@@ -98,13 +99,15 @@ public class UpcomingMatchesFragment extends NativeAdFragment {
                                     upcomingRecycler.setAdapter(upcomingAdapter);
                                     // notify observers that the data set changed
                                     upcomingAdapter.l.b();
-                                    stopRefreshing(swipeRefresh);
                                 }
+                                stopRefreshing(swipeRefresh);
                             } else {
+                                stopRefreshing(swipeRefresh);
                                 showToast(context, D(R.string.api_error));
                             }
                         } catch (Exception ignored) {
                             stopRefreshing(swipeRefresh);
+                            showToast(context, D(R.string.api_error));
                         }
                     }
 
@@ -117,6 +120,7 @@ public class UpcomingMatchesFragment extends NativeAdFragment {
                     }
                 });
             } else {
+                stopRefreshing(swipeRefresh);
                 showToast(context, D(R.string.no_internet));
             }
         } catch (Exception ignored) {

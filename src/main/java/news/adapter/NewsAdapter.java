@@ -33,12 +33,13 @@ public class NewsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // The cast holds because onCreateViewHolder only ever creates NewsViewHolder.
         NewsViewHolder newsViewHolder = (NewsViewHolder) viewHolder;
-        // A ParseException from publishedAt is only printed. Image, title, description and click
-        // listener are already set, and the date text is left as it was.
+        // A ParseException from publishedAt is printed. Image, title, description and click
+        // listener are already set, and the date text is emptied.
         try {
             newsViewHolder.bindArticle(newsModels.getArticles().get(i));
         } catch (ParseException e) {
             e.printStackTrace();
+            newsViewHolder.dateView.setText("");
         }
     }
 

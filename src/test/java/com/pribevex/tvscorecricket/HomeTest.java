@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.*;
 import android.os.*;
 import android.view.*;
@@ -21,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.ads.AdStandIn;
 import com.google.gson.*;
 import com.pribevex.tvscorecricket.devraj_ipl2021.ui.*;
+import com.pribevex.tvscorecricket.devraj_livemodel.MatchResultModel;
 import com.pribevex.tvscorecricket.devraj_livemodel.newclasss.MultimatchModel;
 import com.pribevex.tvscorecricket.devraj_newsdata.ui.NewsDataActivity;
 import com.pribevex.tvscorecricket.devraj_ui.*;
@@ -34,6 +33,7 @@ import java.nio.file.*;
 import java.time.Duration;
 import java.util.*;
 
+import app.adapters.*;
 import app.ads.InterstitialAdManager;
 import app.ads2.*;
 import app.listeners.RecyclerItemClickListener;
@@ -117,11 +117,6 @@ public class HomeTest {
                 .map(v -> v.isShown() ? v.getText().toString() : null).toList();
     }
 
-    static boolean loaded(ImageView image, String file) {
-        return image.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) image.getDrawable()).getBitmap()
-                .sameAs(BitmapFactory.decodeFile("stubs/data/images/" + file));
-    }
-
     void toast(int text) {
         waitUntil(() -> main.getString(text).equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -186,11 +181,28 @@ public class HomeTest {
     }
 
     @Test
+    public void reusedLiveCardTakesItsOwnTitleAndPlainLabel() {
+        RecyclerView strip = rows(page(0), R.id.recyclerMatches, 4);
+        int plain = ((TextView) strip.getChildAt(3).findViewById(R.id.liveTxt)).getCurrentTextColor();
+        RecyclerView.ViewHolder card = rebound(strip, 0, 3, row -> loaded(row.findViewById(R.id.leftSideTeamImg), "ind.png"));
+        assertEquals(plain, ((TextView) card.itemView.findViewById(R.id.liveTxt)).getCurrentTextColor());
+        assertNull(((ImageView) card.itemView.findViewById(R.id.ivdot)).getColorFilter());
+        ((MatchesFragment) fragment(0)).matchList.add(model("Rain delay | toss at 2")); // no result: its bind throws
+        ((LiveMatchAdapter) strip.getAdapter()).onBindViewHolder(card, 4);
+        assertEquals("Ireland vs Scotland", ((TextView) card.itemView.findViewById(R.id.txtTitle)).getText().toString());
+    }
+
+    @Test
     public void recentResultsTapOpensTheResult() {
         RecyclerView results = rows(page(0), R.id.recyclerResMatches, 10);
         assertTrue(texts(results.getChildAt(0)).containsAll(asList("West Indies vs Afghanistan, 3rd ODI", "Afghanistan won by 27 runs")));
         tap(results, 1);
         assertOpensResult1011(started(HomeActivity.class));
+        // a reused row of a result without team images keeps no logo of the row before
+        ((SimpleMatchResultAdapter) results.getAdapter()).matches.set(1, new Gson().fromJson("{title: 'TBC'}", MatchResultModel.AllMatch.class));
+        View row = rebound(results, 0, 1, r -> loaded(r.findViewById(R.id.leftSideTeamImg), "wi.png")
+                && loaded(r.findViewById(R.id.rightSideTeamImg), "afg.png")).itemView;
+        assertFalse(loaded(row.findViewById(R.id.leftSideTeamImg), "wi.png") || loaded(row.findViewById(R.id.rightSideTeamImg), "afg.png"));
     }
 
     @Test
@@ -247,6 +259,10 @@ public class HomeTest {
         try {
             pull(upcoming.swipeRefresh);
             toast(R.string.api_error);
+            assertFalse(upcoming.swipeRefresh.n);
+            Files.writeString(data.resolve("upcoming.json"), "[]"); // success, no matches
+            pull(upcoming.swipeRefresh);
+            waitUntil(() -> !upcoming.swipeRefresh.n);
         } finally {
             System.clearProperty("stubs.data");
         }
@@ -264,6 +280,7 @@ public class HomeTest {
         finished.pageSize = 12;
         pull(finished.refreshLayout);
         rows(page(2), R.id.recyclerMatches, 15);
+        assertFalse(finished.refreshLayout.n);
         for (int i = 0; i < 15; i++) {
             assertEquals("row " + i, i % 6 == 0, texts(list.getChildAt(i)).contains("Test ad"));
         }
@@ -281,6 +298,7 @@ public class HomeTest {
         tab(1); // the Finished page is made now, offline
         pull(((UpcomingMatchesFragment) fragment(1)).swipeRefresh);
         toast(R.string.no_internet);
+        assertFalse(((UpcomingMatchesFragment) fragment(1)).swipeRefresh.n);
         Thread.sleep(500); // an answer would be back by now
         waitUntil(() -> true);
         assertSame(before, upcoming.getAdapter());

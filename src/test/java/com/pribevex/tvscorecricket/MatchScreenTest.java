@@ -13,11 +13,14 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.ads.AdStandIn;
+import com.google.gson.Gson;
+import com.pribevex.tvscorecricket.devraj_livemodel.MatchOddsModel;
 import com.pribevex.tvscorecricket.devraj_ui.HomeActivity;
 import com.pribevex.tvscorecricket.devraj_ui.MainActivity;
 
@@ -36,6 +39,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
+import app.adapters.MatchOddsAdapter;
 import app.ads.InterstitialAdManager;
 import app.ads2.NativeAdFragment;
 import app.prefs.SettingsApp;
@@ -124,6 +128,9 @@ public class MatchScreenTest {
         assertEquals(List.of("Rohan Iyer", "c Marsh b Cummings", "54", "38", "5", "2", "142.1"), row(teamA, 0));
         assertEquals(List.of("Vikram Desai*", "18", "12", "1", "1", "150"), row(teamA, 4));
         assertEquals(List.of("Harsh Patil*", "0", "0", "0", "0", "0.00"), row(teamA, 5));
+        // a reused row of a batter without a photo keeps no photo of the row before
+        View reused = TestSupport.rebound(teamA, 0, 3, r -> TestSupport.loaded(r.findViewById(R.id.img_player), "player1.png")).itemView;
+        assertFalse(TestSupport.loaded(reused.findViewById(R.id.img_player), "player1.png"));
         select(home.findViewById(R.id.tabLayout), 1);
         RecyclerView teamB = shownList(home, R.id.pager);
         assertEquals(5, teamB.getChildCount());
@@ -144,6 +151,14 @@ public class MatchScreenTest {
     }
 
     @Test
+    public void scorecardRefusedByServerStopsSpinnerAndToasts() {
+        HomeActivity home = open("no id");
+        page(home, 1);
+        TestSupport.waitUntil(() -> home.getString(R.string.api_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(((SwipeRefreshLayout) home.findViewById(R.id.swipeRefreshLayout)).n);
+    }
+
+    @Test
     public void oddsPageShowsRowsAndItsTabsTurnThePager() {
         HomeActivity home = open("2001");
         page(home, 2);
@@ -152,6 +167,11 @@ public class MatchScreenTest {
         assertEquals(3, teams.getChildCount());
         assertFalse(TestSupport.texts(home.findViewById(R.id.main_container)).contains("Batter"));
         assertEquals(List.of("AUS", "96/3", "11.2", " 20:41", "Session:", "52", "54", "Rate:", "1.45", "1.50"), row(teams, 0));
+        // a reused row whose subdate holds no time shows none
+        ((MatchOddsAdapter) teams.getAdapter()).matches.add(new Gson().fromJson("{score: '99/3', subdate: '2026-12-16'}", MatchOddsModel.Matchst.class));
+        View dateOnly = TestSupport.rebound(teams, 0, 3, r -> true).itemView;
+        assertEquals(List.of("99/3", ""), List.of(((TextView) dateOnly.findViewById(R.id.Score)).getText().toString(),
+                ((TextView) dateOnly.findViewById(R.id.time)).getText().toString()));
         select(home.findViewById(R.id.resultsTabs), 1);
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.resultsPager)).getCurrentItem());
         RecyclerView sessions = shownList(home, R.id.resultsPager);

@@ -4,10 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribevex.tvscorecricket.devraj_newsdata.apiservice.RetrofitClientNews;
 import com.pribevex.tvscorecricket.devraj_newsdata.ui.NewsDataActivity;
@@ -19,6 +24,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import stubs.server.StubServer;
 
@@ -69,6 +75,22 @@ public final class TestSupport {
             throw new AssertionError("expected " + expected.getSimpleName() + " but got " + next);
         }
         return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    public static boolean loaded(ImageView image, String file) {
+        return image.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) image.getDrawable()).getBitmap()
+                .sameAs(BitmapFactory.decodeFile("stubs/data/images/" + file));
+    }
+
+    /** One row holder bound to row from until its images show, then bound to row to, as a scrolled list reuses it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static RecyclerView.ViewHolder rebound(RecyclerView list, int from, int to, Predicate<View> shown) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(from));
+        adapter.onBindViewHolder(holder, from);
+        waitUntil(() -> shown.test(holder.itemView));
+        adapter.onBindViewHolder(holder, to);
+        return holder;
     }
 
     /** The texts of the visible TextViews under a view, in layout order. */

@@ -149,7 +149,8 @@ public final class StubServer {
             default: {
                 // GetAllPlayers -> Playerslist, MatchStats -> Matchst (stats), MatchOdds -> Matchst (odds).
                 String part = endpoint.equals("GetAllPlayers") ? "players" : endpoint.equals("MatchStats") ? "stats" : "odds";
-                out.addProperty("success", true);
+                // A MatchId that is no id at all is answered with success false.
+                out.addProperty("success", p.get("MatchId") != null && p.get("MatchId").matches("[A-Za-z0-9_-]+"));
                 out.add(part.equals("players") ? "Playerslist" : "Matchst", matchPart(p.get("MatchId"), part, host));
                 return json(200, out);
             }

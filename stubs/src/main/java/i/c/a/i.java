@@ -1,4 +1,4 @@
-// Working replacement for Glide's RequestBuilder (obfuscated name): placeholder at once, URL fetched off the main thread, bitmap or error image set on the main thread.
+// Working replacement for Glide's RequestBuilder (obfuscated name): placeholder at once, URL fetched off the main thread, bitmap or error image set on the main thread unless a later request or clear replaced it.
 package i.c.a;
 
 import android.graphics.Bitmap;
@@ -13,6 +13,8 @@ import i.c.a.q.f;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -22,6 +24,8 @@ public class i {
         t.setDaemon(true);
         return t;
     });
+    /** The request each view shows now (main thread only). */
+    private static final Map<ImageView, i> CURRENT = new WeakHashMap<>();
     private final String url;
     private final int resId;
     private f options = new f();
@@ -47,6 +51,7 @@ public class i {
 
     /** into(ImageView) */
     public void F(ImageView view) {
+        CURRENT.put(view, this);
         if (resId != 0) { view.setImageResource(resId); return; }
         if (placeholder != null) view.setImageDrawable(placeholder);
         else if (options.placeholder != 0) view.setImageResource(options.placeholder);
@@ -62,9 +67,18 @@ public class i {
             } catch (Exception ignored) { }
             Bitmap result = bitmap;
             new Handler(Looper.getMainLooper()).post(() -> {
+                if (CURRENT.get(view) != this) return;
                 if (result != null) view.setImageBitmap(result); else fail(view);
             });
         });
+    }
+
+    /** clear(View): drops the view's request, so its late result is not shown, and shows that request's placeholder. */
+    static void clear(ImageView view) {
+        i last = CURRENT.remove(view);
+        if (last == null) return;
+        if (last.placeholder != null) view.setImageDrawable(last.placeholder);
+        else view.setImageResource(last.options.placeholder);
     }
 
     private void fail(ImageView view) {

@@ -1,4 +1,4 @@
-// Working replacement for Glide's RequestManager (obfuscated name): starts a request for a URL or a drawable resource.
+// Working replacement for Glide's RequestManager (obfuscated name): starts a request for a URL or a drawable resource, or clears a view's request.
 package i.c.a;
 
 public class j {
@@ -9,4 +9,7 @@ public class j {
 
     /** load(int resId) */
     public i j(int resId) { return new i(null, resId); }
+
+    /** clear(View) */
+    public void clear(android.widget.ImageView view) { i.clear(view); }
 }
