@@ -81,7 +81,7 @@ public class FinishedMatchesFragment extends NativeAdFragment {
                 call.T(new p.f<MatchResultModel>() {
                     @Override
                     public void a(p.d<MatchResultModel> responseCall, p.a0<MatchResultModel> response) {
-                        refreshLayout.setRefreshing(false);
+                        stopRefreshing(refreshLayout);
                         try {
                             if (response.a.o == 200) {
                                 // An empty result leaves the previous list and adapter in place.
@@ -125,12 +125,12 @@ public class FinishedMatchesFragment extends NativeAdFragment {
                     public void b(p.d<MatchResultModel> responseCall, Throwable t) {
                         // Failures stop the refresh and are logged; the list keeps whatever it
                         // showed before.
-                        refreshLayout.setRefreshing(false);
+                        stopRefreshing(refreshLayout);
                         Log.e("onFailure ", "" + t.getMessage());
                     }
                 });
             } else {
-                refreshLayout.setRefreshing(false);
+                stopRefreshing(refreshLayout);
             }
         } catch (Exception e) {
         }

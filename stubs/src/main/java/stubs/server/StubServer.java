@@ -150,16 +150,20 @@ public final class StubServer {
                 // GetAllPlayers -> Playerslist, MatchStats -> Matchst (stats), MatchOdds -> Matchst (odds).
                 String part = endpoint.equals("GetAllPlayers") ? "players" : endpoint.equals("MatchStats") ? "stats" : "odds";
                 // A MatchId that is no id at all is answered with success false.
-                out.addProperty("success", p.get("MatchId") != null && p.get("MatchId").matches("[A-Za-z0-9_-]+"));
+                out.addProperty("success", isMatchId(p.get("MatchId")));
                 out.add(part.equals("players") ? "Playerslist" : "Matchst", matchPart(p.get("MatchId"), part, host));
                 return json(200, out);
             }
         }
     }
 
+    private static boolean isMatchId(String matchId) {
+        return matchId != null && matchId.matches("[A-Za-z0-9_-]+");
+    }
+
     /** The array "part" of cricket/matches/<MatchId>.json; an empty array for an unknown match. */
     private static JsonArray matchPart(String matchId, String part, String host) throws IOException {
-        if (matchId == null || !matchId.matches("[A-Za-z0-9_-]+")) {
+        if (!isMatchId(matchId)) {
             return new JsonArray();
         }
         Path file = dir().resolve("cricket/matches/" + matchId + ".json");
