@@ -3,7 +3,7 @@ package app.adapters;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import h.o.b.k0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * fragments and titles are parallel lists. Add to both in the same order, because the page count
  * comes from fragments alone and titles is read by the same position.
  */
-public class TabsPagerAdapter extends k0 {
+public class TabsPagerAdapter extends FragmentStatePagerAdapter {
 
     public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
@@ -23,19 +23,19 @@ public class TabsPagerAdapter extends k0 {
 
     // Number of pages
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
     // Title of the page at the given position
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         return this.titles.get(position);
     }
 
     // Fragment shown at the given position
     @Override
-    public Fragment k(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pribevex.tvscorecricket.R;
 import com.pribevex.tvscorecricket.devraj_livemodel.newclasss.GetUpcomingMatchesPojo;
 
-import h.o.b.m_2;
+import androidx.fragment.app.Fragment;
 
 import app.ads2.UpcomingMatchesFragment;
 
@@ -24,10 +24,10 @@ import java.util.ArrayList;
  */
 public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<GetUpcomingMatchesPojo.AllMatch> matches;
-    public m_2 host;
+    public Fragment host;
 
     // Adapter constructor
-    public UpcomingMatchAdapter(m_2 host, ArrayList<GetUpcomingMatchesPojo.AllMatch> allMatches, boolean isFan) {
+    public UpcomingMatchAdapter(Fragment host, ArrayList<GetUpcomingMatchesPojo.AllMatch> allMatches, boolean isFan) {
         this.matches = allMatches;
         this.host = host;
     }

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.pribevex.tvscorecricket.R;
 
-import h.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i.e.a.d.a.m_2;
 import i.e.a.d.a.r;
@@ -43,7 +43,7 @@ import app.prefs.SettingsApp;
  * Base activity that loads one native ad into a given container and starts activities through the
  * interstitial flow.
  */
-public class NativeAdActivity extends j_2 {
+public class NativeAdActivity extends AppCompatActivity {
 
     public i.e.a.d.a.b0.b nativeAd;
 

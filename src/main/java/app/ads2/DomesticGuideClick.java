@@ -20,6 +20,6 @@ public class DomesticGuideClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        InterstitialAdManager.showInterstitialThenStart(new Intent(fragment.h(), LiveGuideDomensticActivity.class), fragment.h());
+        InterstitialAdManager.showInterstitialThenStart(new Intent(fragment.getActivity(), LiveGuideDomensticActivity.class), fragment.getActivity());
     }
 }

@@ -39,9 +39,9 @@ public class FinishedMatchesFragment extends NativeAdFragment {
 
         rootView = layoutInflater.inflate(R.layout.fragment_match_finished, viewGroup, false);
         recyclerView = rootView.findViewById(R.id.recyclerMatches);
-        recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new h.u.b.k_2());
-        recyclerView.z.add(new RecyclerItemClickListener(h(), recyclerView, new ResultClickListener(this)));
+        recyclerView.z.add(new RecyclerItemClickListener(getActivity(), recyclerView, new ResultClickListener(this)));
 
 
         refreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
@@ -62,9 +62,9 @@ public class FinishedMatchesFragment extends NativeAdFragment {
     }
 
     @Override
-    public void f0() {
-        O = true;
-        InterstitialAdManager.showInterstitialEveryClicks(h());
+    public void onResume() {
+        mCalled = true;
+        InterstitialAdManager.showInterstitialEveryClicks(getActivity());
     }
 
     /**

@@ -12,11 +12,11 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HomeFragment extends h.o.b.m_2 {
+public class HomeFragment extends androidx.fragment.app.Fragment {
     public View rootView;
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 
         rootView = inflater.inflate(com.pribevex.tvscorecricket.R.layout.fragment_home, container, false);
@@ -26,7 +26,7 @@ public class HomeFragment extends h.o.b.m_2 {
 
         // Pages and titles are added in pairs, so title i labels fragment i. Keep every add call
         // paired.
-        HomePagerAdapter adapter = new HomePagerAdapter(j());
+        HomePagerAdapter adapter = new HomePagerAdapter(getChildFragmentManager());
 
         // Tab order is Live, Upcoming, Finished.
         MatchesFragment matchesFragment = new MatchesFragment();
@@ -51,31 +51,31 @@ public class HomeFragment extends h.o.b.m_2 {
 
 
     /**
-     * The page count is fragments.size(). titles needs at least that many entries, or d throws
+     * The page count is fragments.size(). titles needs at least that many entries, or getPageTitle throws
      * IndexOutOfBoundsException.
      */
-    public class HomePagerAdapter extends h.o.b.h0 {
-        public final List<h.o.b.m_2> fragments;
+    public class HomePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+        public final List<androidx.fragment.app.Fragment> fragments;
         public final List<String> titles;
 
-        public HomePagerAdapter(h.o.b.c0 fm) {
+        public HomePagerAdapter(androidx.fragment.app.FragmentManager fm) {
             super(fm);
             this.fragments = new ArrayList<>();
             this.titles = new ArrayList<>();
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
         @Override
-        public h.o.b.m_2 k(int position) {
+        public androidx.fragment.app.Fragment getItem(int position) {
             return fragments.get(position);
         }
     }

@@ -26,9 +26,9 @@ public class HomeTabFragment extends NativeAdFragment {
     public TextView title, teamA, teamB, scoreA, scoreB, oversA, oversB, result;
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_home_tab, container, false);
-        context = h();
+        context = getActivity();
         title = rootView.findViewById(R.id.tvLiveTitle);
         teamA = rootView.findViewById(R.id.tvLiveTeamA);
         teamB = rootView.findViewById(R.id.tvLiveTeamB);
@@ -42,12 +42,12 @@ public class HomeTabFragment extends NativeAdFragment {
     }
 
     /**
-     * Does nothing when h() is null. Offline, it only shows a toast. Otherwise it posts MatchId and
+     * Does nothing when getActivity() is null. Offline, it only shows a toast. Otherwise it posts MatchId and
      * shows the first entry of a 200 answer; an empty answer leaves the page as it is.
      */
     public final void loadLiveLine() {
         try {
-            if (h() == null) {
+            if (getActivity() == null) {
                 return;
             }
             if (isNetworkAvailable()) {
@@ -69,11 +69,11 @@ public class HomeTabFragment extends NativeAdFragment {
 
                             @Override
                             public void b(p.d<ArrayList<LiveLinePojo>> call, Throwable throwable) {
-                                showToast(context, D(R.string.inter_conn_weak));
+                                showToast(context, getString(R.string.inter_conn_weak));
                             }
                         });
             } else {
-                showToast(context, D(R.string.no_internet));
+                showToast(context, getString(R.string.no_internet));
             }
         } catch (Exception e) {
         }
@@ -91,8 +91,8 @@ public class HomeTabFragment extends NativeAdFragment {
     }
 
     @Override
-    public void f0() {
+    public void onResume() {
         // marks the lifecycle callback as handled
-        O = true;
+        mCalled = true;
     }
 }

@@ -22,6 +22,6 @@ public class InternationalGuideClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        InterstitialAdManager.showInterstitialThenStart(new Intent(fragment.h(), LiveGuideActivity.class), fragment.h());
+        InterstitialAdManager.showInterstitialThenStart(new Intent(fragment.getActivity(), LiveGuideActivity.class), fragment.getActivity());
     }
 }

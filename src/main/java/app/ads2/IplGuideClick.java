@@ -22,6 +22,6 @@ public class IplGuideClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        InterstitialAdManager.showInterstitialThenStart(new Intent(fragment.h(), LiveGuideIPLActivity.class), fragment.h());
+        InterstitialAdManager.showInterstitialThenStart(new Intent(fragment.getActivity(), LiveGuideIPLActivity.class), fragment.getActivity());
     }
 }

@@ -21,6 +21,6 @@ public class IplInfoClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        InterstitialAdManager.showInterstitialThenStart(new Intent(fragment.h(), Ipl2021infoActivity.class), fragment.h());
+        InterstitialAdManager.showInterstitialThenStart(new Intent(fragment.getActivity(), Ipl2021infoActivity.class), fragment.getActivity());
     }
 }

@@ -26,7 +26,7 @@ public class MatchItemClickListener implements ItemClickCallback {
     public void onItemClick(View view, int position) {
         // Any exception skips navigation entirely. A title without "|" is taken whole.
         try {
-            Intent intent = new Intent(fragment.h(), HomeActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), HomeActivity.class);
             intent.putExtra("MatchId", "" + fragment.matchList.get(position).getMatchid());
             MultimatchModel matchModel = fragment.matchList.get(position);
             // An empty jsondata string means a finished match, labelled "Result" with the list
@@ -71,7 +71,7 @@ public class MatchItemClickListener implements ItemClickCallback {
                 intent.putExtra("Match", fragment.matchList.get(position).getTitle());
             }
             intent.putExtra("MatchT", "" + fragment.matchList.get(position).getMatchtype());
-            fragment.B0(intent);
+            fragment.startActivity(intent);
         } catch (Exception ignored) {
         }
     }

@@ -50,6 +50,6 @@ public class MatchStatsCallback implements f<MatchStatsModel> {
         statsFragment.dismissProgress();
 
         // A call failure shows the no_internet message.
-        statsFragment.showToast(statsFragment.context, statsFragment.D(R.string.no_internet));
+        statsFragment.showToast(statsFragment.context, statsFragment.getString(R.string.no_internet));
     }
 }

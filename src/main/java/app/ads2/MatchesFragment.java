@@ -62,7 +62,7 @@ public class MatchesFragment extends NativeAdFragment {
 
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_all_match, container, false);
         // prefs may stay null here, which turns saveStringPref into a no-op.
         prefs = LiveCricketHandler.getInstance().sharedPreferences;
@@ -90,10 +90,10 @@ public class MatchesFragment extends NativeAdFragment {
         // vertical list
         resultsRecycler.setLayoutManager(new LinearLayoutManager(1, false));
         // item touch listeners go straight into the recycler's listener list
-        resultsRecycler.z.add(new RecyclerItemClickListener(h(), resultsRecycler, new ResultItemClickListener(this)));
-        matchesAdapter = new LiveMatchAdapter(h(), matchList, cachedBody);
+        resultsRecycler.z.add(new RecyclerItemClickListener(getActivity(), resultsRecycler, new ResultItemClickListener(this)));
+        matchesAdapter = new LiveMatchAdapter(getActivity(), matchList, cachedBody);
         liveMatchesRecycler.setAdapter(matchesAdapter);
-        liveMatchesRecycler.z.add(new RecyclerItemClickListener(h(), liveMatchesRecycler, new MatchItemClickListener(this)));
+        liveMatchesRecycler.z.add(new RecyclerItemClickListener(getActivity(), liveMatchesRecycler, new MatchItemClickListener(this)));
         rootView.findViewById(R.id.ivInternational).setOnClickListener(new InternationalGuideClick(this));
         rootView.findViewById(R.id.ivIpl).setOnClickListener(new IplGuideClick(this));
         rootView.findViewById(R.id.ivT20League).setOnClickListener(new T20LeagueGuideClick(this));
@@ -113,7 +113,7 @@ public class MatchesFragment extends NativeAdFragment {
         }
         dismissProgress();
         RecyclerView newsRecycler = rootView.findViewById(R.id.rvNewsList);
-        RetrofitClientNews.getRetrofitInstance(h())
+        RetrofitClientNews.getRetrofitInstance(getActivity())
                 .a(ApiCallService.class)
                 .getEverything("cricket", "YOUR_NEWS_API_KEY")
                 .T(new NewsCallback(this, newsRecycler));
@@ -131,13 +131,13 @@ public class MatchesFragment extends NativeAdFragment {
     }
 
     @Override
-    public void f0() {
-        O = true;
-        InterstitialAdManager.showInterstitialEveryClicks(h());
+    public void onResume() {
+        mCalled = true;
+        InterstitialAdManager.showInterstitialEveryClicks(getActivity());
     }
 
     @Override
-    public void i0() {
-        O = true;
+    public void onStop() {
+        mCalled = true;
     }
 }

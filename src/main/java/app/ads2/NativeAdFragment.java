@@ -72,9 +72,9 @@ public class NativeAdFragment extends Fragment {
     public static String cachedKey = "";
 
     @Override
-    public void P(@Nullable Bundle savedInstanceState) {
-        super.P(savedInstanceState);
-        hostContext = k();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        hostContext = getContext();
 
     }
 

@@ -28,8 +28,8 @@ public class NewsCallback implements f<NewsModels> {
         // Replaces newsData and builds a new layout manager and adapter on every response rather
         // than updating an existing adapter.
         fragment.newsData = response.b;
-        newsRecycler.setLayoutManager(new LinearLayoutManager(fragment.h()));
-        NewsAdapter newsAdapter = new NewsAdapter(fragment.h(), fragment.newsData);
+        newsRecycler.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
+        NewsAdapter newsAdapter = new NewsAdapter(fragment.getActivity(), fragment.newsData);
         newsRecycler.setAdapter(newsAdapter);
     }
 

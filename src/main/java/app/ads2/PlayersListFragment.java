@@ -12,7 +12,7 @@ import app.adapters.MatchOddsAdapter;
 
 /**
  * Uses the same list layout as the team fragments, but holds a MatchOddsAdapter. Its layout
- * manager takes h() directly rather than its application context.
+ * manager takes getActivity() directly rather than its application context.
  */
 public class PlayersListFragment extends NativeAdFragment{
     public RecyclerView recyclerView;
@@ -21,13 +21,13 @@ public class PlayersListFragment extends NativeAdFragment{
     public MatchOddsAdapter adapter;
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
         View view = inflater.inflate(com.pribevex.tvscorecricket.R.layout.fragment_teamslist, container, false);
 
         recyclerView = (RecyclerView) view.findViewById(com.pribevex.tvscorecricket.R.id.recyclerTeamA);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(h());
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new h.u.b.k_2());
         if (adapter != null) recyclerView.setAdapter(adapter);

@@ -7,7 +7,7 @@ import app.ads.InterstitialAdManager;
 import com.pribevex.tvscorecricket.devraj_ipl2021.ui.Ipl2021RecordDataActivity;
 
 /**
- * Each tap builds a new Intent for the records screen and hands it, with liveFragment.h(), to
+ * Each tap builds a new Intent for the records screen and hands it, with liveFragment.getActivity(), to
  * InterstitialAdManager.showInterstitialThenStart.
  */
 public class RecordClickListener implements View.OnClickListener {
@@ -20,6 +20,6 @@ public class RecordClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         InterstitialAdManager.showInterstitialThenStart(
-                new Intent(liveFragment.h(), Ipl2021RecordDataActivity.class), liveFragment.h());
+                new Intent(liveFragment.getActivity(), Ipl2021RecordDataActivity.class), liveFragment.getActivity());
     }
 }

@@ -36,7 +36,7 @@ public class ResultClickListener implements RecyclerItemClickListener.ItemClickC
         String teamB = match.getTeamB();
 
 
-        Intent mIntent = new Intent(fragment.h(), HomeActivity.class);
+        Intent mIntent = new Intent(fragment.getActivity(), HomeActivity.class);
         // String concatenation sends a null id or title as the text "null", never as a missing
         // extra.
         mIntent.putExtra("MatchId", "" + matchId);
@@ -47,7 +47,7 @@ public class ResultClickListener implements RecyclerItemClickListener.ItemClickC
         mIntent.putExtra("TeamA", "" + teamA);
         mIntent.putExtra("TeamB", "" + teamB);
         // The activity is started through the ad manager rather than directly.
-        InterstitialAdManager.showInterstitialThenStart(mIntent, fragment.h());
+        InterstitialAdManager.showInterstitialThenStart(mIntent, fragment.getActivity());
 
     }
 

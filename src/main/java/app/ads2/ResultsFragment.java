@@ -37,9 +37,9 @@ public class ResultsFragment extends NativeAdFragment {
     public ArrayList<MatchOddsModel.Matchst> odds = new ArrayList<>();
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_results, container, false);
-        context = h();
+        context = getActivity();
         // The two tabs come from the TabItems of the layout; TabSelectListener turns the pager.
         tabLayout = rootView.findViewById(R.id.resultsTabs);
         viewPager = rootView.findViewById(R.id.resultsPager);
@@ -52,7 +52,7 @@ public class ResultsFragment extends NativeAdFragment {
 
         teamsFragment = new TeamsFragment();
         sessionsFragment = new PlayersListFragment();
-        TabsPagerAdapter adapter = new TabsPagerAdapter(h().x());
+        TabsPagerAdapter adapter = new TabsPagerAdapter(getActivity().getSupportFragmentManager());
         adapter.fragments.add(teamsFragment);
         adapter.titles.add("Teams");
         adapter.fragments.add(sessionsFragment);
@@ -65,12 +65,12 @@ public class ResultsFragment extends NativeAdFragment {
     }
 
     /**
-     * Does nothing when h() is null. Offline, it only shows a toast. Otherwise it posts MatchId; a
+     * Does nothing when getActivity() is null. Offline, it only shows a toast. Otherwise it posts MatchId; a
      * 200 answer replaces the rows of both pages. The spinner stops on every outcome.
      */
     public void loadResults() {
         try {
-            if (h() == null) {
+            if (getActivity() == null) {
                 return;
             }
             if (isNetworkAvailable()) {
@@ -95,12 +95,12 @@ public class ResultsFragment extends NativeAdFragment {
                             @Override
                             public void b(p.d<MatchOddsModel> call, Throwable throwable) {
                                 stopRefreshing(swipeRefresh);
-                                showToast(context, D(R.string.inter_conn_weak));
+                                showToast(context, getString(R.string.inter_conn_weak));
                             }
                         });
             } else {
                 stopRefreshing(swipeRefresh);
-                showToast(context, D(R.string.no_internet));
+                showToast(context, getString(R.string.no_internet));
             }
         } catch (Exception e) {
         }
@@ -111,11 +111,11 @@ public class ResultsFragment extends NativeAdFragment {
      * its adapter when the view is created.
      */
     public void showOdds() {
-        teamsFragment.teamsAdapter = new MatchOddsAdapter(h(), odds);
+        teamsFragment.teamsAdapter = new MatchOddsAdapter(getActivity(), odds);
         if (teamsFragment.teamsRecycler != null) {
             teamsFragment.teamsRecycler.setAdapter(teamsFragment.teamsAdapter);
         }
-        sessionsFragment.adapter = new MatchOddsAdapter(h(), odds);
+        sessionsFragment.adapter = new MatchOddsAdapter(getActivity(), odds);
         if (sessionsFragment.recyclerView != null) {
             sessionsFragment.recyclerView.setAdapter(sessionsFragment.adapter);
         }

@@ -32,7 +32,7 @@ import java.util.Vector;
  */
 public class ScorecardFragment extends NativeAdFragment {
 
-    public List<h.o.b.m_2> fragments = new Vector<>();
+    public List<androidx.fragment.app.Fragment> fragments = new Vector<>();
 
     public ScorecardPagerAdapter pagerAdapter;
     public TabLayout tabLayout;
@@ -76,14 +76,14 @@ public class ScorecardFragment extends NativeAdFragment {
     }
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
         View view = inflater.inflate(com.pribevex.tvscorecricket.R.layout.fragment_scorecard, container, false);
 
 
         SharedPreferences sharedPreferences = LiveCricketHandler.getInstance().sharedPreferences;
-        context = h();
+        context = getActivity();
         rootView = view;
         mainLayout = (LinearLayout) view.findViewById(com.pribevex.tvscorecricket.R.id.mainLL);
         noDataLayout = (LinearLayout) view.findViewById(com.pribevex.tvscorecricket.R.id.noDataLy);
@@ -106,14 +106,14 @@ public class ScorecardFragment extends NativeAdFragment {
         loadScorecard();
 
         // fragments is a field that outlives the view, so it is cleared before refilling. Team A
-        // must stay at index 0 and team B at 1, because the response handler casts k(0) and k(1)
+        // must stay at index 0 and team B at 1, because the response handler casts getItem(0) and getItem(1)
         // to those types.
         fragments.clear();
         fragments.add(new TeamAListFragment());
         fragments.add(new TeamBListFragment());
 
         // The tab count is read now, before the response handler adds tabs through setTabTitles.
-        pagerAdapter = new ScorecardPagerAdapter(h().x(), tabLayout.getTabCount(), fragments);
+        pagerAdapter = new ScorecardPagerAdapter(getActivity().getSupportFragmentManager(), tabLayout.getTabCount(), fragments);
         viewPager.setAdapter(pagerAdapter);
 
 
@@ -130,12 +130,12 @@ public class ScorecardFragment extends NativeAdFragment {
     public static final int DEFAULT_INDEX = 0;
 
     /**
-     * Does nothing when h() is null. Offline, it stops a pulled refresh spinner and shows a toast.
+     * Does nothing when getActivity() is null. Offline, it stops a pulled refresh spinner and shows a toast.
      * Otherwise it starts the spinner and posts MatchId.
      */
     public final void loadScorecard() {
         try {
-            if (h() == null) {
+            if (getActivity() == null) {
                 return;
             }
             if (isNetworkAvailable()) {
@@ -179,17 +179,17 @@ public class ScorecardFragment extends NativeAdFragment {
                                             }
                                             setTabTitles(title1, title2);
 
-                                            // These casts depend on the page order set up in S.
-                                            TeamAListFragment fragment1 = (TeamAListFragment) pagerAdapter.k(0);
+                                            // These casts depend on the page order set up in onCreateView.
+                                            TeamAListFragment fragment1 = (TeamAListFragment) pagerAdapter.getItem(0);
 
-                                            PlayerScoreAdapter mAdapter = new PlayerScoreAdapter(fragment1.h(), teamAPlayers, NativeAdFragment.cachedKey);
+                                            PlayerScoreAdapter mAdapter = new PlayerScoreAdapter(fragment1.getActivity(), teamAPlayers, NativeAdFragment.cachedKey);
                                             fragment1.adapter = mAdapter;
 
                                             fragment1.recyclerView.setAdapter(mAdapter);
 
-                                            TeamBListFragment fragment2 = (TeamBListFragment) pagerAdapter.k(1);
+                                            TeamBListFragment fragment2 = (TeamBListFragment) pagerAdapter.getItem(1);
 
-                                            mAdapter = new PlayerScoreAdapter(fragment2.h(), teamBPlayers, NativeAdFragment.cachedKey);
+                                            mAdapter = new PlayerScoreAdapter(fragment2.getActivity(), teamBPlayers, NativeAdFragment.cachedKey);
                                             fragment2.adapter = mAdapter;
 
                                             fragment2.recyclerView.setAdapter(mAdapter);
@@ -208,14 +208,14 @@ public class ScorecardFragment extends NativeAdFragment {
                                         }
                                     } else {
                                         stopRefreshing(swipeRefresh);
-                                        showToast(context, D(com.pribevex.tvscorecricket.R.string.api_error));
+                                        showToast(context, getString(com.pribevex.tvscorecricket.R.string.api_error));
                                     }
 
                                 } catch (Exception e) {
                                     // Stopping here keeps the spinner from running on after a bad
                                     // response.
                                     stopRefreshing(swipeRefresh);
-                                    showToast(context, D(com.pribevex.tvscorecricket.R.string.api_error));
+                                    showToast(context, getString(com.pribevex.tvscorecricket.R.string.api_error));
                                 }
 
                             }
@@ -225,13 +225,13 @@ public class ScorecardFragment extends NativeAdFragment {
                                 // A call failure stops the spinner and reports a weak connection.
                                 stopRefreshing(swipeRefresh);
 
-                                showToast(context, D(com.pribevex.tvscorecricket.R.string.inter_conn_weak));
+                                showToast(context, getString(com.pribevex.tvscorecricket.R.string.inter_conn_weak));
                             }
                         });
             } else {
                 // Offline, no request is made.
                 stopRefreshing(swipeRefresh);
-                showToast(context, D(com.pribevex.tvscorecricket.R.string.no_internet));
+                showToast(context, getString(com.pribevex.tvscorecricket.R.string.no_internet));
             }
         } catch (Exception e) {
 

@@ -15,9 +15,9 @@ public class StadiumClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Each tap builds a new Intent for the stadium screen and hands it, with liveFragment.h(),
+        // Each tap builds a new Intent for the stadium screen and hands it, with liveFragment.getActivity(),
         // to InterstitialAdManager.showInterstitialThenStart.
         InterstitialAdManager.showInterstitialThenStart(
-                new Intent(liveFragment.h(), Ipl2021StadiumInfoActivity.class), liveFragment.h());
+                new Intent(liveFragment.getActivity(), Ipl2021StadiumInfoActivity.class), liveFragment.getActivity());
     }
 }

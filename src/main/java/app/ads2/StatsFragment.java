@@ -37,7 +37,7 @@ public class StatsFragment extends NativeAdFragment {
     public ArrayList<MatchStatsModel.Entry> stats;
 
     public StatsFragment() {
-        List<h.o.b.m_2> fragments = new Vector<>();
+        List<androidx.fragment.app.Fragment> fragments = new Vector<>();
     }
 
     /**
@@ -46,7 +46,7 @@ public class StatsFragment extends NativeAdFragment {
      * Batting then Bowling. Each call builds a new adapter that replaces the old one.
      */
     public static void addStatPages(StatsFragment statsFragment) {
-        TabsPagerAdapter adapter = new TabsPagerAdapter(statsFragment.h().x());
+        TabsPagerAdapter adapter = new TabsPagerAdapter(statsFragment.getActivity().getSupportFragmentManager());
 
         if (statsFragment.stats.get(0).getStat1name() != null && statsFragment.stats.get(0).getStat1name().length() > 0) {
             androidx.fragment.app.Fragment fragment = new StatsWebFragment();
@@ -54,7 +54,7 @@ public class StatsFragment extends NativeAdFragment {
             Bundle args = new Bundle();
             // The key must match the one StatsWebFragment reads with getString.
             args.putSerializable("webViewData", statsFragment.stats.get(0).getStat1descr());
-            fragment.u0(args);
+            fragment.setArguments(args);
 
             String title = statsFragment.stats.get(0).getStat1name();
             String content = statsFragment.stats.get(0).getStat1descr();
@@ -69,7 +69,7 @@ public class StatsFragment extends NativeAdFragment {
 
             Bundle args = new Bundle();
             args.putSerializable("webViewData", statsFragment.stats.get(0).getStat2descr());
-            fragment.u0(args);
+            fragment.setArguments(args);
 
             String title = statsFragment.stats.get(0).getStat2name();
             String content = statsFragment.stats.get(0).getStat2descr();
@@ -84,7 +84,7 @@ public class StatsFragment extends NativeAdFragment {
 
             Bundle args = new Bundle();
             args.putSerializable("webViewData", statsFragment.stats.get(0).getStat3descr());
-            fragment.u0(args);
+            fragment.setArguments(args);
 
             String title = statsFragment.stats.get(0).getStat3name();
             String content = statsFragment.stats.get(0).getStat3descr();
@@ -96,17 +96,17 @@ public class StatsFragment extends NativeAdFragment {
         }
 
 
-        // slidingTabs was linked to viewPager in S, before any adapter existed.
+        // slidingTabs was linked to viewPager in onCreateView, before any adapter existed.
         statsFragment.viewPager.setAdapter(adapter);
 
     }
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
         View view = inflater.inflate(com.pribevex.tvscorecricket.R.layout.fragment_statsdata, container, false);
-        context = h();
+        context = getActivity();
 
         slidingTabs = (TabLayout) view.findViewById(com.pribevex.tvscorecricket.R.id.sliding_tabs);
         viewPager = (ViewPager) view.findViewById(com.pribevex.tvscorecricket.R.id.viewPager);
@@ -119,9 +119,9 @@ public class StatsFragment extends NativeAdFragment {
 
         LinearLayout mainLayout = (LinearLayout) view.findViewById(com.pribevex.tvscorecricket.R.id.mainLL);
 
-        // The request runs only when h() is non-null and the network is available. Offline, only a
+        // The request runs only when getActivity() is non-null and the network is available. Offline, only a
         // toast is shown and no dialog is opened.
-        if (h() != null) {
+        if (getActivity() != null) {
             if (isNetworkAvailable()) {
 
                 // Taps outside do not close the dialog. MatchStatsCallback dismisses it on every
@@ -140,7 +140,7 @@ public class StatsFragment extends NativeAdFragment {
                         .getMatchStats(map)
                         .T(new MatchStatsCallback(this));
             } else {
-                showToast(context, D(com.pribevex.tvscorecricket.R.string.no_internet));
+                showToast(context, getString(com.pribevex.tvscorecricket.R.string.no_internet));
             }
         }
 
@@ -148,12 +148,12 @@ public class StatsFragment extends NativeAdFragment {
     }
 
     @Override
-    public void f0() {
+    public void onResume() {
         // marks the lifecycle callback as handled
-        O = true;
+        mCalled = true;
     }
 
     @Override
-    public void g0(Bundle savedInstanceState) {
+    public void onSaveInstanceState(Bundle savedInstanceState) {
     }
 }

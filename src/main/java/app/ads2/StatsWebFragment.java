@@ -20,16 +20,16 @@ public class StatsWebFragment extends NativeAdFragment {
 
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
 
         View view = inflater.inflate(com.pribevex.tvscorecricket.R.layout.viewpager_custom, container, false);
-        h();
+        getActivity();
         webView = (WebView) view.findViewById(com.pribevex.tvscorecricket.R.id.webViewStats);
         textView = (TextView) view.findViewById(com.pribevex.tvscorecricket.R.id.textData);
 
-        Bundle bundle = this.r;
+        Bundle bundle = this.mArguments;
         if (bundle != null) {
             htmlData = bundle.getString("webViewData");
             // With no "webViewData" value the text view stays as inflated.

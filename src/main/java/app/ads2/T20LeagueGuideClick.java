@@ -20,6 +20,6 @@ public class T20LeagueGuideClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        InterstitialAdManager.showInterstitialThenStart(new Intent(fragment.h(), LiveGuideT20leagueActivity.class), fragment.h());
+        InterstitialAdManager.showInterstitialThenStart(new Intent(fragment.getActivity(), LiveGuideT20leagueActivity.class), fragment.getActivity());
     }
 }

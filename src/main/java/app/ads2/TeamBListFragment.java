@@ -19,15 +19,15 @@ public class TeamBListFragment extends NativeAdFragment{
     public RecyclerView recyclerView;
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
         View view = inflater.inflate(com.pribevex.tvscorecricket.R.layout.fragment_teamslist, container, false);
 
         recyclerView = (RecyclerView) view.findViewById(com.pribevex.tvscorecricket.R.id.recyclerTeamA);
-        // Built from h().getApplicationContext(), so h() must be non-null when the view is
+        // Built from getActivity().getApplicationContext(), so getActivity() must be non-null when the view is
         // created.
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(h().getApplicationContext());
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new h.u.b.k_2());
 

@@ -15,9 +15,9 @@ public class TeamsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Each tap builds a new Intent for the teams screen and hands it, with liveFragment.h(),
+        // Each tap builds a new Intent for the teams screen and hands it, with liveFragment.getActivity(),
         // to InterstitialAdManager.showInterstitialThenStart.
         InterstitialAdManager.showInterstitialThenStart(
-                new Intent(liveFragment.h(), Ipl2021TeamsActivity.class), liveFragment.h());
+                new Intent(liveFragment.getActivity(), Ipl2021TeamsActivity.class), liveFragment.getActivity());
     }
 }

@@ -22,11 +22,11 @@ public class TeamsFragment extends NativeAdFragment {
     public RecyclerView teamsRecycler;
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View teamsLayout = inflater.inflate(R.layout.fragment_teamslist, container, false);
         // The view is looked up by the id recyclerTeamA, which must exist in fragment_teamslist.
         teamsRecycler = teamsLayout.findViewById(R.id.recyclerTeamA);
-        teamsRecycler.setLayoutManager(new LinearLayoutManager(h()));
+        teamsRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         teamsRecycler.setItemAnimator(new h.u.b.k_2());
         if (teamsAdapter != null) teamsRecycler.setAdapter(teamsAdapter);
         return teamsLayout;

@@ -31,11 +31,11 @@ public class UpcomingMatchesFragment extends NativeAdFragment {
     public Context context;
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View upcomingView = inflater.inflate(R.layout.fragment_upcoming_match, container, false);
-        context = h();
+        context = getActivity();
         upcomingRecycler = upcomingView.findViewById(R.id.recyclerUpcoming);
-        upcomingRecycler.setLayoutManager(new LinearLayoutManager(h().getApplicationContext()));
+        upcomingRecycler.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext()));
         upcomingRecycler.setItemAnimator(new h.u.b.k_2());
         swipeRefresh = upcomingView.findViewById(R.id.swipeRefreshLayout);
         swipeRefresh.setOnRefreshListener(new UpcomingRefreshListener(this));
@@ -53,7 +53,7 @@ public class UpcomingMatchesFragment extends NativeAdFragment {
     public final void loadMatches() {
         try {
             // Returns before swipeRefresh is touched.
-            if (h() == null) {
+            if (getActivity() == null) {
                 return;
             }
             if (isNetworkAvailable()) {
@@ -103,11 +103,11 @@ public class UpcomingMatchesFragment extends NativeAdFragment {
                                 stopRefreshing(swipeRefresh);
                             } else {
                                 stopRefreshing(swipeRefresh);
-                                showToast(context, D(R.string.api_error));
+                                showToast(context, getString(R.string.api_error));
                             }
                         } catch (Exception ignored) {
                             stopRefreshing(swipeRefresh);
-                            showToast(context, D(R.string.api_error));
+                            showToast(context, getString(R.string.api_error));
                         }
                     }
 
@@ -116,12 +116,12 @@ public class UpcomingMatchesFragment extends NativeAdFragment {
                         // On failure the indicator stops and a weak-connection toast is shown,
                         // whatever the list held.
                         stopRefreshing(swipeRefresh);
-                        showToast(context, D(R.string.inter_conn_weak));
+                        showToast(context, getString(R.string.inter_conn_weak));
                     }
                 });
             } else {
                 stopRefreshing(swipeRefresh);
-                showToast(context, D(R.string.no_internet));
+                showToast(context, getString(R.string.no_internet));
             }
         } catch (Exception ignored) {
         }

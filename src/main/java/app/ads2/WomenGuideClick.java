@@ -21,6 +21,6 @@ public class WomenGuideClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        InterstitialAdManager.showInterstitialThenStart(new Intent(fragment.h(), LiveGuideWomenActivity.class), fragment.h());
+        InterstitialAdManager.showInterstitialThenStart(new Intent(fragment.getActivity(), LiveGuideWomenActivity.class), fragment.getActivity());
     }
 }

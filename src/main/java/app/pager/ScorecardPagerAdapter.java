@@ -2,8 +2,8 @@ package app.pager;
 
 import androidx.fragment.app.FragmentManager;
 
-import h.o.b.k0;
-import h.o.b.m_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -11,12 +11,12 @@ import java.util.List;
  * Pages of the scorecard pager: the team A list at 0 and the team B list at 1. The page count
  * follows the list, since the tab count given at construction is read before any tab exists.
  */
-public class ScorecardPagerAdapter extends k0 {
+public class ScorecardPagerAdapter extends FragmentStatePagerAdapter {
 
     public final int numTabs;
-    public final List<m_2> fragments;
+    public final List<Fragment> fragments;
 
-    public ScorecardPagerAdapter(FragmentManager fm, int numTabs, List<m_2> fragments) {
+    public ScorecardPagerAdapter(FragmentManager fm, int numTabs, List<Fragment> fragments) {
         super(fm, 0);
         this.numTabs = numTabs;
         this.fragments = fragments;
@@ -24,13 +24,13 @@ public class ScorecardPagerAdapter extends k0 {
 
     // Fragment shown at the given position
     @Override
-    public m_2 k(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     // Number of pages
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 }

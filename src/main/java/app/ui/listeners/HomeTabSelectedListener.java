@@ -10,8 +10,8 @@ import app.ads2.ResultsFragment;
 import app.ads2.ScorecardFragment;
 import app.ads2.StatsFragment;
 
-import h.o.b.a;
-import h.o.b.c0;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Puts a new fragment into main_container for tab positions 0 to 3 each time a tab is selected.
@@ -40,14 +40,14 @@ public class HomeTabSelectedListener implements TabLayout.d {
         }
         // Any other position leaves fragment null, so nothing changes.
         if (fragment == null) return;
-        c0 fm = activity.x();
-        a ft = new a(fm);
-        ft.g(
+        FragmentManager fm = activity.getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(
                 R.id.main_container,
                 fragment
         );
-        ft.f = 4097;
-        ft.c();
+        ft.mTransition = 4097;
+        ft.commit();
     }
 
     /**

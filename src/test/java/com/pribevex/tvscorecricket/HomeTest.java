@@ -64,7 +64,7 @@ public class HomeTest {
     }
 
     /** The fragment of home page i (Live, Upcoming, Finished). */
-    h.o.b.m_2 fragment(int i) {
+    androidx.fragment.app.Fragment fragment(int i) {
         ViewPager pager = main.findViewById(R.id.home_viewpager);
         return ((HomeFragment.HomePagerAdapter) pager.getAdapter()).fragments.get(i);
     }

@@ -9,20 +9,20 @@ import android.widget.LinearLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.pribevex.tvscorecricket.R;
 
-import h.b.c.j_2;
-import h.o.b.c0;
-import h.o.b.m0;
-import h.o.b.m_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 import app.ads2.HomeTabFragment;
 import app.ui.listeners.HomeBackClickListener;
 import app.ui.listeners.HomeTabSelectedListener;
 
-public class HomeActivity extends j_2  {
+public class HomeActivity extends AppCompatActivity  {
     public FrameLayout mainContainer;
-    public m_2 fragment = null;
-    public m0 fragmentTransaction;
-    public c0  fragmentManager = null;
+    public Fragment fragment = null;
+    public FragmentTransaction fragmentTransaction;
+    public FragmentManager  fragmentManager = null;
 
     /**
      * Static, so the id stays visible to other classes and is overwritten by each new launch of
@@ -48,13 +48,13 @@ public class HomeActivity extends j_2  {
         TabLayout tabLayout = (TabLayout) findViewById(R.id.home_tabs_live);
 
         fragment = new HomeTabFragment();
-        fragmentManager = this.x();
-        fragmentTransaction = new h.o.b.a(fragmentManager);
+        fragmentManager = this.getSupportFragmentManager();
+        fragmentTransaction = fragmentManager.beginTransaction();
         // HomeTabFragment is placed in main_container before the transaction is committed below.
-        fragmentTransaction.g(R.id.main_container, fragment);
+        fragmentTransaction.replace(R.id.main_container, fragment);
         // 4097: fragment open transition
-        fragmentTransaction.f = 4097;
-        fragmentTransaction.c();
+        fragmentTransaction.mTransition = 4097;
+        fragmentTransaction.commit();
 
         HomeTabSelectedListener tabSelectedListener = new HomeTabSelectedListener(this);
         // The contains check stops the same listener instance from being added twice.

@@ -18,8 +18,9 @@ import com.google.android.material.navigation.NavigationView;
 import com.pribevex.tvscorecricket.R;
 import com.pribevex.tvscorecricket.util_app.LiveCricketHandler;
 
-import h.o.b.c0;
-import h.o.b.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 import app.ads.NativeAdActivity;
 import app.ads2.HomeFragment;
@@ -41,13 +42,13 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
      * Returns false and does nothing for a null fragment. This is how clicks that open no
      * fragment, such as share, privacy and rate, end up.
      */
-    public final boolean showFragment(m_2 fragment, String name) {
+    public final boolean showFragment(Fragment fragment, String name) {
         if (fragment != null) {
 
-            c0 childFragmentManager = this.x();
-            h.o.b.a fragmentTransaction = new h.o.b.a(childFragmentManager);
-            fragmentTransaction.e(R.id.main_container, fragment, name, 2);
-            fragmentTransaction.c();
+            FragmentManager childFragmentManager = this.getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
+            fragmentTransaction.doAddOp(R.id.main_container, fragment, name, 2);
+            fragmentTransaction.commit();
 
             return true;
         } else {
@@ -57,7 +58,7 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        m_2 fragment = null;
+        Fragment fragment = null;
         String tag="";
         // Ids not listed below leave fragment null and tag empty, so the call at the end does
         // nothing.

@@ -1,20 +1,45 @@
-// Working replacement for androidx Fragment: the real names on top of h.o.b.m_2.
+// Working replacement for androidx Fragment: callbacks are run by its FragmentManager (mCalled and mArguments public, as the app uses them).
 package androidx.fragment.app;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import h.o.b.m_2;
+public class Fragment {
+    public boolean mCalled;
+    public Bundle mArguments;
+    FragmentActivity activity;
+    FragmentManager child;
+    View view;
+    int containerId;
 
-public class Fragment extends m_2 {
-    public FragmentActivity getActivity() { return h(); }
+    public void onCreate(Bundle savedInstanceState) { mCalled = true; }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return null; }
 
-    @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return onCreateView(inflater, container, savedInstanceState);
+    public void onResume() { mCalled = true; }
+
+    public void onStop() { mCalled = true; }
+
+    public void onSaveInstanceState(Bundle outState) { mCalled = true; }
+
+    public void setArguments(Bundle args) { mArguments = args; }
+
+    public FragmentActivity getActivity() { return activity; }
+
+    public Context getContext() { return activity; }
+
+    public String getString(int resId) { return activity.getString(resId); }
+
+    public void startActivity(Intent intent) { activity.startActivity(intent); }
+
+    public FragmentManager getChildFragmentManager() {
+        if (child == null) child = new FragmentManager(this);
+        return child;
     }
+
+    public View getView() { return view; }
 }

@@ -1,4 +1,4 @@
-// Working replacement for androidx FragmentActivity: an Activity with one fragment manager (x()).
+// Working replacement for androidx FragmentActivity: an Activity with one fragment manager.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -6,7 +6,7 @@ import android.app.Activity;
 public class FragmentActivity extends Activity {
     FragmentManager fragments;
 
-    public FragmentManager x() {
+    public FragmentManager getSupportFragmentManager() {
         if (fragments == null) fragments = new FragmentManager(this);
         return fragments;
     }

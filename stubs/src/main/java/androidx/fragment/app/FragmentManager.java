@@ -1,11 +1,65 @@
-// Working replacement for androidx FragmentManager: the real-name face of h.o.b.c0.
+// Working replacement for androidx FragmentManager: adds fragment views into containers at once.
 package androidx.fragment.app;
 
-import h.o.b.c0;
-import h.o.b.m_2;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-public class FragmentManager extends c0 {
-    public FragmentManager(FragmentActivity activity) { super(activity, null); }
+import java.util.ArrayList;
 
-    public FragmentManager(m_2 parent) { super(null, parent); }
+public class FragmentManager {
+    record Op(int op, int id, Fragment f) {}
+
+    final FragmentActivity host;
+    final Fragment parent;
+    final ArrayList<Fragment> added = new ArrayList<>();
+    final ArrayList<Op> pending = new ArrayList<>();
+
+    FragmentManager(FragmentActivity activity) { this(activity, null); }
+
+    FragmentManager(Fragment parent) { this(null, parent); }
+
+    FragmentManager(FragmentActivity host, Fragment parent) {
+        this.host = host;
+        this.parent = parent;
+    }
+
+    public FragmentTransaction beginTransaction() { return new BackStackRecord(this); }
+
+    // op 2 = replace (removes what is in that container first), anything else = add.
+    void run(Op o) {
+        ViewGroup box;
+        if (parent != null) {
+            if (parent.view == null) { pending.add(o); return; } // parent still inside onCreateView: run after it
+            box = parent.view.findViewById(o.id());
+        } else {
+            box = host.findViewById(o.id());
+        }
+        if (box == null) throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(o.id()));
+        if (o.op() == 2) for (Fragment old : new ArrayList<>(added)) if (old.containerId == o.id()) remove(old);
+        addInto(box, o.f());
+    }
+
+    /** Attaches f, runs onCreate, onCreateView, adds its view into box, then onResume. */
+    void addInto(ViewGroup box, Fragment f) {
+        f.activity = parent != null ? parent.getActivity() : host;
+        f.containerId = box.getId();
+        added.add(f);
+        f.onCreate(null);
+        f.view = f.onCreateView(LayoutInflater.from(f.activity), box, null);
+        if (f.view != null) box.addView(f.view);
+        FragmentManager ch = f.child;
+        if (ch != null && !ch.pending.isEmpty()) {
+            ArrayList<Op> ops = new ArrayList<>(ch.pending);
+            ch.pending.clear();
+            for (Op o : ops) ch.run(o);
+        }
+        f.onResume();
+    }
+
+    /** Runs onStop and takes the fragment's view out of its container. */
+    void remove(Fragment f) {
+        if (!added.remove(f)) return;
+        f.onStop();
+        if (f.view != null && f.view.getParent() instanceof ViewGroup) ((ViewGroup) f.view.getParent()).removeView(f.view);
+    }
 }

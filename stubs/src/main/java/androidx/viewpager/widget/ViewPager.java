@@ -1,13 +1,10 @@
-// Working replacement for androidx ViewPager: a FrameLayout showing the current page's fragment view (neighbours created, hidden).
+// Working replacement for androidx ViewPager: a FrameLayout showing the current page's view (neighbours created, hidden).
 package androidx.viewpager.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
-
-import h.o.b.h0;
-import h.o.b.m_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,16 +19,16 @@ public class ViewPager extends FrameLayout {
     }
 
     public final ArrayList<Listener> listeners = new ArrayList<>();
-    final HashMap<Integer, m_2> pages = new HashMap<>();
-    h0 adapter;
+    final HashMap<Integer, Object> pages = new HashMap<>();
+    PagerAdapter adapter;
     int current;
 
     public ViewPager(Context context) { super(context); }
 
     public ViewPager(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public void setAdapter(h0 newAdapter) {
-        if (adapter != null) for (m_2 f : pages.values()) adapter.pageManager.remove(f);
+    public void setAdapter(PagerAdapter newAdapter) {
+        if (adapter != null) for (Map.Entry<Integer, Object> e : pages.entrySet()) adapter.destroyItem(this, e.getKey(), e.getValue());
         pages.clear();
         adapter = newAdapter;
         current = 0;
@@ -39,13 +36,13 @@ public class ViewPager extends FrameLayout {
         for (Listener l : new ArrayList<>(listeners)) l.onAdapterChanged(this);
     }
 
-    public h0 getAdapter() { return adapter; }
+    public PagerAdapter getAdapter() { return adapter; }
 
     public int getCurrentItem() { return current; }
 
     public void setCurrentItem(int item) {
-        if (adapter == null || adapter.c() <= 0) return;
-        item = Math.max(0, Math.min(item, adapter.c() - 1));
+        if (adapter == null || adapter.getCount() <= 0) return;
+        item = Math.max(0, Math.min(item, adapter.getCount() - 1));
         if (item == current) return;
         current = item;
         populate();
@@ -54,16 +51,16 @@ public class ViewPager extends FrameLayout {
 
     void populate() {
         if (adapter == null) return;
-        int n = adapter.c();
+        int n = adapter.getCount();
         for (int p = current - 1; p <= current + 1; p++) {
             if (p < 0 || p >= n || pages.containsKey(p)) continue;
-            m_2 f = adapter.k(p);
-            pages.put(p, f);
-            adapter.pageManager.addInto(this, f);
+            pages.put(p, adapter.instantiateItem(this, p));
         }
-        for (Map.Entry<Integer, m_2> e : pages.entrySet()) {
-            View v = e.getValue().getView();
-            if (v != null) v.setVisibility(e.getKey() == current ? VISIBLE : GONE);
+        for (Map.Entry<Integer, Object> e : pages.entrySet()) {
+            for (int i = 0; i < getChildCount(); i++) {
+                View v = getChildAt(i);
+                if (adapter.isViewFromObject(v, e.getValue())) v.setVisibility(e.getKey() == current ? VISIBLE : GONE);
+            }
         }
     }
 }

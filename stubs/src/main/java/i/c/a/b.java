@@ -9,7 +9,7 @@ public class b {
     public static j e(Context context) { return new j(); }
 
     /** with(Fragment) */
-    public static j f(h.o.b.m_2 fragment) { return new j(); }
+    public static j f(androidx.fragment.app.Fragment fragment) { return new j(); }
 
     /** getRetriever(Context) */
     public static Retriever c(Context context) { return new Retriever(); }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import h.o.b.h0;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 
@@ -115,11 +115,11 @@ public class TabLayout extends LinearLayout {
         removeAllViews();
         l.clear();
         selected = null;
-        h0 adapter = pager == null ? null : pager.getAdapter();
+        PagerAdapter adapter = pager == null ? null : pager.getAdapter();
         if (adapter == null) return;
-        for (int i = 0; i < adapter.c(); i++) {
+        for (int i = 0; i < adapter.getCount(); i++) {
             g_2 t = h();
-            t.text = adapter.d(i);
+            t.text = adapter.getPageTitle(i);
             a(t, false);
         }
         if (!l.isEmpty()) select(l.get(Math.min(pager.getCurrentItem(), l.size() - 1)));
