@@ -4,13 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import i.e.a.d.a.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
- * On a load error, clears the layout and hides it along with its container. e() makes both visible
+ * On a load error, clears the layout and hides it along with its container. onAdLoaded() makes both visible
  * again.
  */
-public class AdHidingListener extends i.e.a.d.a.d {
+public class AdHidingListener extends AdListener {
     public final LinearLayout layout;
     public final ViewGroup container;
 
@@ -20,14 +21,14 @@ public class AdHidingListener extends i.e.a.d.a.d {
     }
 
     @Override
-    public void c(m_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         layout.removeAllViews();
         container.setVisibility(View.GONE);
         layout.setVisibility(View.GONE);
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         layout.setVisibility(View.VISIBLE);
         container.setVisibility(View.VISIBLE);
     }

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import i.e.a.d.a.l_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.prefs.SettingsApp;
 
@@ -69,9 +69,9 @@ public class InterstitialAdManager {
                         // show interstitial ad
                         interstitialAd.e(activity);
                         // add fullscreen content callback
-                        interstitialAd.c(new l_2() {
+                        interstitialAd.c(new FullScreenContentCallback() {
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when ad is dismissed.
                                 interstitialAd = null;
                                 // Every path here starts the target with the same request code,
@@ -80,19 +80,19 @@ public class InterstitialAdManager {
                             }
 
                             @Override
-                            public void b(i.e.a.d.a.a adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when ad fails to show.
                                 interstitialAd = null;
                                 activity.startActivityForResult(targetIntent, 31);
                             }
 
                             @Override
-                            public void c() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when ad is showed.
                             }
                         });
 
-                        // While the ad is still held, a() or b() starts the target later.
+                        // While the ad is still held, the dismissed or failed-to-show callback starts the target later.
                         // Otherwise the start happens below.
                         if (interstitialAd != null) return;
                     } else {

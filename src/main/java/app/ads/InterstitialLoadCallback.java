@@ -1,6 +1,6 @@
 package app.ads;
 
-import i.e.a.d.a.m_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Stores a loaded ad in the static field that showInterstitialThenStart reads. A load error clears
@@ -8,7 +8,7 @@ import i.e.a.d.a.m_2;
  */
 public class InterstitialLoadCallback extends i.e.a.d.a.z.b {
     @Override
-    public void a(m_2 loadAdError) {
+    public void a(LoadAdError loadAdError) {
         // Resetting the value to null if ad is not available
         InterstitialAdManager.interstitialAd = null;
     }

@@ -12,14 +12,15 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.pribevex.tvscorecricket.R;
 
 import h.b.c.j_2;
 
-import i.e.a.d.a.m_2;
 import i.e.a.d.a.r;
 import i.e.a.d.a.s;
 import i.e.a.d.e.m.p_2;
@@ -125,9 +126,9 @@ public class NativeAdActivity extends j_2 {
 
             // Only load errors are handled here. Both views are hidden, as in the disabled-flag
             // branch.
-            i.e.a.d.a.d listener = new i.e.a.d.a.d() {
+            AdListener listener = new AdListener() {
                 @Override
-                public void c(m_2 adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     container.setVisibility(View.GONE);
                     adView.setVisibility(View.GONE);
                 }

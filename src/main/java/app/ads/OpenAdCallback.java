@@ -2,13 +2,14 @@ package app.ads;
 
 import com.pribevex.tvscorecricket.devraj_ads_manager.OpenAppsManager;
 
-import i.e.a.d.a.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback for the app-open ad. It sets OpenAppsManager.isShowingAd when the ad
  * appears and clears it on dismissal.
  */
-public class OpenAdCallback extends l_2 {
+public class OpenAdCallback extends FullScreenContentCallback {
     public final OpenAppsManager manager;
 
     public OpenAdCallback(OpenAppsManager manager) {
@@ -16,16 +17,16 @@ public class OpenAdCallback extends l_2 {
     }
 
     @Override
-    public void b(i.e.a.d.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         OpenAppsManager.isShowingAd = true;
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Drop the dismissed ad and load a new one.
         manager.appOpenAd = null;
         OpenAppsManager.isShowingAd = false;

@@ -1,22 +1,10 @@
-// Stand-in for the ad SDK's AdListener: real-named callbacks over the obfuscated i.e.a.d.a.d.
+// Stand-in for the ad SDK's AdListener: the load callbacks an ad view or loader reports to.
 package com.google.android.gms.ads;
 
-import i.e.a.d.a.m_2;
-
-public abstract class AdListener extends i.e.a.d.a.d {
+public abstract class AdListener {
     public void onAdFailedToLoad(LoadAdError error) {
     }
 
     public void onAdLoaded() {
-    }
-
-    @Override
-    public void c(m_2 error) {
-        onAdFailedToLoad((LoadAdError) error);
-    }
-
-    @Override
-    public void e() {
-        onAdLoaded();
     }
 }

@@ -7,7 +7,6 @@ import android.os.Looper;
 
 import java.util.function.Supplier;
 
-import i.e.a.d.a.l_2;
 import i.e.a.d.i.a.b90;
 
 public final class AdStandIn {
@@ -48,10 +47,10 @@ public final class AdStandIn {
         return lastNative = new b90(headline, body, callToAction, advertiser, starRating, icon);
     }
 
-    /** "Shows" a full-screen ad: posts shown (c) then dismissed (a) to the callback set at that time. */
-    public static void showFullScreen(Supplier<l_2> callback) {
+    /** "Shows" a full-screen ad: posts shown then dismissed to the callback set at that time. */
+    public static void showFullScreen(Supplier<FullScreenContentCallback> callback) {
         shows++;
-        post(() -> { if (callback.get() != null) callback.get().c(); });
-        post(() -> { if (callback.get() != null) callback.get().a(); });
+        post(() -> { if (callback.get() != null) callback.get().onAdShowedFullScreenContent(); });
+        post(() -> { if (callback.get() != null) callback.get().onAdDismissedFullScreenContent(); });
     }
 }

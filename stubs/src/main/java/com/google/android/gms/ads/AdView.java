@@ -5,11 +5,9 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import i.e.a.d.a.d;
-
 public class AdView extends FrameLayout {
     private String adUnitId;
-    private d listener;
+    private AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -26,18 +24,18 @@ public class AdView extends FrameLayout {
         return adUnitId;
     }
 
-    public void setAdListener(d listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Posts e() (loaded) or, when AdStandIn.fail, c(LoadAdError) to the listener. */
+    /** Posts onAdLoaded() or, when AdStandIn.fail, onAdFailedToLoad(LoadAdError) to the listener. */
     public void loadAd(AdRequest request) {
         AdStandIn.bannerLoads++;
         boolean fail = AdStandIn.fail;
         AdStandIn.post(() -> {
             if (listener == null) return;
-            if (fail) listener.c(AdStandIn.error());
-            else listener.e();
+            if (fail) listener.onAdFailedToLoad(AdStandIn.error());
+            else listener.onAdLoaded();
         });
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the ad SDK's LoadAdError (the real-named i.e.a.d.a.m_2).
+// Stand-in for the ad SDK's LoadAdError: the AdError a failed load reports.
 package com.google.android.gms.ads;
 
-public class LoadAdError extends i.e.a.d.a.m_2 {
+public class LoadAdError extends AdError {
     public LoadAdError(int code, String message) {
         super(code, message);
     }

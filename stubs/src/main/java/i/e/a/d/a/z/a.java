@@ -5,11 +5,10 @@ import android.app.Activity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdStandIn;
-
-import i.e.a.d.a.l_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class a {
-    private l_2 callback;
+    private FullScreenContentCallback callback;
 
     /** load: posts callback.b(ad) or, when AdStandIn.fail, callback.a(LoadAdError). */
     public static void b(Activity activity, String adUnitId, AdRequest request, b callback) {
@@ -22,11 +21,11 @@ public class a {
     }
 
     /** setFullScreenContentCallback */
-    public void c(l_2 callback) {
+    public void c(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
-    /** show: the callback's c() (shown) then a() (dismissed) are posted. */
+    /** show: the callback's shown then dismissed are posted. */
     public void e(Activity activity) {
         AdStandIn.showFullScreen(() -> callback);
     }

@@ -17,12 +17,12 @@ public class du {
         AdStandIn.post(() -> {
             rp adListener = settings.adListener;
             if (fail) {
-                if (adListener != null) adListener.listener.c(AdStandIn.error());
+                if (adListener != null) adListener.listener.onAdFailedToLoad(AdStandIn.error());
                 return;
             }
             b90 ad = AdStandIn.newNative();
             if (settings.loadedListener != null) settings.loadedListener.a(ad);
-            if (adListener != null) adListener.listener.e();
+            if (adListener != null) adListener.listener.onAdLoaded();
         });
     }
 }

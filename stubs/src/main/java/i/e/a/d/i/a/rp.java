@@ -1,12 +1,12 @@
-// Stand-in for the ad SDK's wrapper of an ad listener (AdListener is an i.e.a.d.a.d).
+// Stand-in for the ad SDK's wrapper of an AdListener.
 package i.e.a.d.i.a;
 
-import i.e.a.d.a.d;
+import com.google.android.gms.ads.AdListener;
 
 public class rp {
-    final d listener;
+    final AdListener listener;
 
-    public rp(d listener) {
+    public rp(AdListener listener) {
         this.listener = listener;
     }
 }
