@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.prefs.SettingsApp;
 
@@ -18,7 +19,7 @@ public class InterstitialAdManager {
      * Shared by all activities. A null value means no ad is ready, and the field is cleared after
      * an ad is dismissed or fails to show.
      */
-    public static i.e.a.d.a.z.a interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     /**
      * Counts clicks and loads an interstitial ad when the configured click count is reached
@@ -42,7 +43,7 @@ public class InterstitialAdManager {
                 // Build the ad request
                 AdRequest adRequest1 = new AdRequest.Builder().build();
                 // load interstitial ad
-                i.e.a.d.a.z.a.b(activity, SettingsApp.getText("ADMOB_INTRESTIAL"), adRequest1,
+                InterstitialAd.load(activity, SettingsApp.getText("ADMOB_INTRESTIAL"), adRequest1,
                         new InterstitialLoadCallback());
             }
         }
@@ -67,9 +68,9 @@ public class InterstitialAdManager {
                 try {
                     if (interstitialAd != null) {
                         // show interstitial ad
-                        interstitialAd.e(activity);
+                        interstitialAd.show(activity);
                         // add fullscreen content callback
-                        interstitialAd.c(new FullScreenContentCallback() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 // Called when ad is dismissed.

@@ -1,21 +1,23 @@
 package app.ads;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Stores a loaded ad in the static field that showInterstitialThenStart reads. A load error clears
  * that field.
  */
-public class InterstitialLoadCallback extends i.e.a.d.a.z.b {
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
-    public void a(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Resetting the value to null if ad is not available
         InterstitialAdManager.interstitialAd = null;
     }
 
     @Override
-    public void b(Object interstitialAd_) {
+    public void onAdLoaded(Object interstitialAd_) {
         // Keep the loaded interstitial ad
-        InterstitialAdManager.interstitialAd = (i.e.a.d.a.z.a) interstitialAd_;
+        InterstitialAdManager.interstitialAd = (InterstitialAd) interstitialAd_;
     }
 }

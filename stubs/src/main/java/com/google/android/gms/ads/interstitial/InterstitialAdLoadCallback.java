@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's InterstitialAdLoadCallback: failed, or loaded with the InterstitialAd
+// (onAdLoaded takes an Object, as the app overrides it: the real one is AdLoadCallback<InterstitialAd>'s).
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdLoaded(Object ad) {
+    }
+}
