@@ -13,17 +13,18 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.pribevex.tvscorecricket.R;
 
 import h.b.c.j_2;
 
 import i.e.a.d.a.r;
 import i.e.a.d.a.s;
-import i.e.a.d.e.m.p_2;
 import i.e.a.d.i.a.aq;
 import i.e.a.d.i.a.au;
 import i.e.a.d.i.a.b90;
@@ -69,7 +70,7 @@ public class NativeAdActivity extends j_2 {
         if (SettingsApp.getFlag("AdmobStatus") && SettingsApp.getFlag("ADMOB_NATIVE_STATUS")){
             Context applicationContext = getApplicationContext();
             String adUnitId = SettingsApp.getValue("ADMOB_NATIVE");
-            p_2.j(applicationContext, "context cannot be null");
+            Preconditions.checkNotNull(applicationContext, "context cannot be null");
             br factory = dr.f.b;
             v50 adapterCreator = new v50();
             // The listener, options and ad listener are attached to this builder before it is
@@ -140,18 +141,18 @@ public class NativeAdActivity extends j_2 {
                 i.e.a.d.c.a.T3("Failed to set AdListener.", e);
             }
 
-            i.e.a.d.a.f adLoader;
+            AdLoader adLoader;
             try {
                 // If building fails, a fallback loader is used, so adLoader is never null and the
                 // request below still runs.
-                adLoader = new i.e.a.d.a.f(applicationContext, loaderBuilder.b(), aq.a);
+                adLoader = new AdLoader(applicationContext, loaderBuilder.b(), aq.a);
             } catch (RemoteException e) {
                 i.e.a.d.c.a.D3("Failed to build AdLoader.", e);
                 eu fallbackLoader = new eu();
-                adLoader = new i.e.a.d.a.f(applicationContext, new du(fallbackLoader), aq.a);
+                adLoader = new AdLoader(applicationContext, new du(fallbackLoader), aq.a);
             }
             AdRequest request = new AdRequest.Builder().build();
-            adLoader.a(request);
+            adLoader.loadAd(request);
         }else {
             container.setVisibility(View.GONE);
             adView.setVisibility(View.GONE);

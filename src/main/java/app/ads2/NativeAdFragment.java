@@ -30,6 +30,7 @@ import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.gson.Gson;
 import com.pribevex.tvscorecricket.R;
 
@@ -189,7 +190,7 @@ public class NativeAdFragment extends Fragment {
             FragmentActivity activity = getActivity();
             // With no stored unit id this reads "1", the getValue default.
             String adUnitId = SettingsApp.getValue("ADMOB_NATIVE");
-            i.e.a.d.e.m.p_2.j(activity, "context cannot be null");
+            Preconditions.checkNotNull(activity, "context cannot be null");
             br clientApi = dr.f.b;
             v50 adapterCreator = new v50();
             ur loaderBuilder = (ur) new uq(clientApi, activity, adUnitId, adapterCreator).d(activity, false);

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's AdLoader: the real-named face of i.e.a.d.a.f.
+// Stand-in for the ad SDK's AdLoader: loadAd starts the (stand-in) load of the built native loader.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,12 +6,14 @@ import android.content.Context;
 import i.e.a.d.i.a.aq;
 import i.e.a.d.i.a.du;
 
-public class AdLoader extends i.e.a.d.a.f {
+public class AdLoader {
+    private final du loader;
+
     public AdLoader(Context context, du loader, aq parcel) {
-        super(context, loader, parcel);
+        this.loader = loader;
     }
 
     public void loadAd(AdRequest request) {
-        a(request);
+        loader.a(request);
     }
 }
