@@ -16,6 +16,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.common.internal.Preconditions;
@@ -23,7 +24,6 @@ import com.pribevex.tvscorecricket.R;
 
 import h.b.c.j_2;
 
-import i.e.a.d.a.r;
 import i.e.a.d.a.s;
 import i.e.a.d.i.a.aq;
 import i.e.a.d.i.a.au;
@@ -243,11 +243,11 @@ public class NativeAdActivity extends j_2 {
         adMainView.setNativeAd(ad);
 
         // Get the video controller for the ad.
-        r vc = ((au) ad.e()).a();
+        VideoController vc = ((au) ad.e()).a();
 
-        // The callback is attached only when vc.a() returns true.
-        if (vc.a()) {
-            vc.b(new NativeAdCallback(activity));
+        // The callback is attached only when vc.hasVideoContent() returns true.
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new NativeAdCallback(activity));
         }
     }
 

@@ -1,17 +1,17 @@
 package app.ads;
 
-import i.e.a.d.a.r;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * Video controller callback for native ads. Its a() takes no action.
+ * Video controller callback for native ads. Its onVideoEnd() takes no action.
  */
-public class NativeAdCallback extends r.a {
+public class NativeAdCallback extends VideoController.VideoLifecycleCallbacks {
     public NativeAdCallback(NativeAdActivity activity) {
 
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
 
     }
 }

@@ -11,7 +11,7 @@ public class AdEventListener extends VideoController.VideoLifecycleCallbacks {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
         // No action is taken for this video event.
     }
 }

@@ -142,7 +142,7 @@ public class NativeAdFragment extends Fragment {
         // The ad is attached only after every asset view is registered and filled.
         adView.setNativeAd(nativeAd);
         VideoController videoController = ((au) nativeAd.getMediaContent()).a();
-        if (videoController.a()) {
+        if (videoController.hasVideoContent()) {
             videoController.setVideoLifecycleCallbacks(new AdEventListener(fragment));
         }
     }

@@ -1,13 +1,19 @@
-// Stand-in for the ad SDK's VideoController (the real-named i.e.a.d.a.r): stand-in ads have no video.
+// Stand-in for the ad SDK's VideoController: stand-in ads have no video.
 package com.google.android.gms.ads;
 
-import i.e.a.d.a.r;
+public class VideoController {
+    private VideoLifecycleCallbacks callbacks;
 
-public class VideoController extends r {
-    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
-        b(callbacks);
+    public boolean hasVideoContent() {
+        return false;
     }
 
-    public abstract static class VideoLifecycleCallbacks extends r.a {
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    public abstract static class VideoLifecycleCallbacks {
+        public void onVideoEnd() {
+        }
     }
 }
