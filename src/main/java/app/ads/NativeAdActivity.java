@@ -17,6 +17,8 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.common.internal.Preconditions;
@@ -24,7 +26,6 @@ import com.pribevex.tvscorecricket.R;
 
 import h.b.c.j_2;
 
-import i.e.a.d.a.s;
 import i.e.a.d.i.a.aq;
 import i.e.a.d.i.a.au;
 import i.e.a.d.i.a.b90;
@@ -113,11 +114,11 @@ public class NativeAdActivity extends j_2 {
                 i.e.a.d.c.a.T3("Failed to add google native ad listener", e);
             }
 
-            i.e.a.d.a.v.d.a adOptionsBuilder = new i.e.a.d.a.v.d.a();
-            s.a videoOptionsBuilder = new s.a();
-            videoOptionsBuilder.a = true;
-            adOptionsBuilder.e = new s(videoOptionsBuilder);
-            i.e.a.d.a.v.d adOptions = new i.e.a.d.a.v.d(adOptionsBuilder);
+            NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.startMuted = true;
+            adOptionsBuilder.videoOptions = new VideoOptions(videoOptionsBuilder);
+            NativeAdOptions adOptions = new NativeAdOptions(adOptionsBuilder);
             try {
                 loaderBuilder.r1(new rx(adOptions));
             } catch (RemoteException e) {

@@ -27,6 +27,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -236,11 +237,11 @@ public class NativeAdFragment extends Fragment {
             } catch (RemoteException exception) {
                 i.e.a.d.c.a.T3("Failed to add google native ad listener", exception);
             }
-            i.e.a.d.a.v.d.a optionsBuilder = new i.e.a.d.a.v.d.a();
+            NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
             VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-            videoOptionsBuilder.a = true;
-            optionsBuilder.e = new VideoOptions(videoOptionsBuilder);
-            i.e.a.d.a.v.d nativeAdOptions = new i.e.a.d.a.v.d(optionsBuilder);
+            videoOptionsBuilder.startMuted = true;
+            optionsBuilder.videoOptions = new VideoOptions(videoOptionsBuilder);
+            NativeAdOptions nativeAdOptions = new NativeAdOptions(optionsBuilder);
             try {
                 if (false) {
                     throw (RemoteException) null;

@@ -1,13 +1,14 @@
-// Stand-in for the ad SDK's VideoOptions (the real-named i.e.a.d.a.s).
+// Stand-in for the ad SDK's VideoOptions (the builder's startMuted is what setStartMuted sets).
 package com.google.android.gms.ads;
 
-import i.e.a.d.a.s;
+public class VideoOptions {
+    public final boolean startMuted;
 
-public class VideoOptions extends s {
     public VideoOptions(Builder builder) {
-        super(builder);
+        startMuted = builder.startMuted;
     }
 
-    public static class Builder extends s.a {
+    public static class Builder {
+        public boolean startMuted;
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's wrapper of native ad options; kept, not used.
 package i.e.a.d.i.a;
 
-import i.e.a.d.a.v.d;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 public class rx {
-    final d options;
+    final NativeAdOptions options;
 
-    public rx(d options) {
+    public rx(NativeAdOptions options) {
         this.options = options;
     }
 }
