@@ -20,6 +20,7 @@ import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.common.internal.Preconditions;
 import com.pribevex.tvscorecricket.R;
@@ -48,7 +49,7 @@ import app.prefs.SettingsApp;
  */
 public class NativeAdActivity extends j_2 {
 
-    public i.e.a.d.a.b0.b nativeAd;
+    public NativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -78,11 +79,11 @@ public class NativeAdActivity extends j_2 {
             // built. Each step logs a RemoteException and carries on.
             ur loaderBuilder = (ur) new uq(factory, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
 
-            i.e.a.d.a.b0.b.c loadedListener = new i.e.a.d.a.b0.b.c() {
+            NativeAd.OnNativeAdLoadedListener loadedListener = new NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(i.e.a.d.a.b0.b unifiedNativeAd) {
+                public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
                     // Release the previously shown ad before replacing it
-                    i.e.a.d.a.b0.b previousAd = nativeAd;
+                    NativeAd previousAd = nativeAd;
                     // A RemoteException from releasing the old ad is logged and does not stop the
                     // new ad from being shown.
                     if (previousAd != null) {
@@ -165,7 +166,7 @@ public class NativeAdActivity extends j_2 {
      * Replaces the container's contents with a freshly inflated ad view and makes the container
      * visible.
      */
-    public static void populateAdView(NativeAdActivity activity, final i.e.a.d.a.b0.b ad, ViewGroup container) {
+    public static void populateAdView(NativeAdActivity activity, final NativeAd ad, ViewGroup container) {
         container.setVisibility(View.VISIBLE);
 
         LayoutInflater inflater = LayoutInflater.from(activity.getApplicationContext());
@@ -193,26 +194,26 @@ public class NativeAdActivity extends j_2 {
         adMainView.setAdvertiserView(adMainView.findViewById(R.id.ad_advertiser));
 
         // The headline is always set.
-        ((TextView) adMainView.getHeadlineView()).setText(ad.d());
+        ((TextView) adMainView.getHeadlineView()).setText(ad.getHeadline());
 
         // Set the media content.
-        adMainView.getMediaView().setMediaContent(ad.e());
+        adMainView.getMediaView().setMediaContent(ad.getMediaContent());
 
         // These assets may be missing, so check before trying to display them.
-        if (ad.b() == null) {
+        if (ad.getBody() == null) {
             // Missing text assets use INVISIBLE so the layout keeps their space. The icon uses
             // GONE instead.
             adMainView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adMainView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adMainView.getBodyView()).setText(ad.b());
+            ((TextView) adMainView.getBodyView()).setText(ad.getBody());
         }
 
-        if (ad.c() == null) {
+        if (ad.getCallToAction() == null) {
             adMainView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adMainView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) adMainView.getCallToActionView()).setText(ad.c());
+            ((TextView) adMainView.getCallToActionView()).setText(ad.getCallToAction());
         }
 
         // The icon is read through b90, so any other implementation of the ad type throws
@@ -225,18 +226,18 @@ public class NativeAdActivity extends j_2 {
             adMainView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (ad.f() == null) {
+        if (ad.getStarRating() == null) {
             adMainView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adMainView.getStarRatingView())
-                    .setRating(ad.f().floatValue());
+                    .setRating(ad.getStarRating().floatValue());
             adMainView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (ad.a() == null) {
+        if (ad.getAdvertiser() == null) {
             adMainView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adMainView.getAdvertiserView()).setText(ad.a());
+            ((TextView) adMainView.getAdvertiserView()).setText(ad.getAdvertiser());
             adMainView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -244,7 +245,7 @@ public class NativeAdActivity extends j_2 {
         adMainView.setNativeAd(ad);
 
         // Get the video controller for the ad.
-        VideoController vc = ((au) ad.e()).a();
+        VideoController vc = ((au) ad.getMediaContent()).a();
 
         // The callback is attached only when vc.hasVideoContent() returns true.
         if (vc.hasVideoContent()) {

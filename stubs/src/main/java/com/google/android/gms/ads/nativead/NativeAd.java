@@ -1,33 +1,20 @@
-// Stand-in for the ad SDK's NativeAd: real-named getters over i.e.a.d.a.b0.b (the ads are b90).
+// Stand-in for the ad SDK's NativeAd: its asset getters and loaded-listener (the ads are b90).
 package com.google.android.gms.ads.nativead;
 
-import i.e.a.d.a.b0.b;
 import i.e.a.d.i.a.au;
 
-public abstract class NativeAd extends b {
-    public String getAdvertiser() {
-        return a();
-    }
+public abstract class NativeAd {
+    public abstract String getAdvertiser();
 
-    public String getBody() {
-        return b();
-    }
+    public abstract String getBody();
 
-    public String getCallToAction() {
-        return c();
-    }
+    public abstract String getCallToAction();
 
-    public String getHeadline() {
-        return d();
-    }
+    public abstract String getHeadline();
 
-    public au getMediaContent() {
-        return e();
-    }
+    public abstract au getMediaContent();
 
-    public Double getStarRating() {
-        return f();
-    }
+    public abstract Double getStarRating();
 
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd ad);

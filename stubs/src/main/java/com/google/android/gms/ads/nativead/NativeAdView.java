@@ -6,12 +6,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import i.e.a.d.a.b0.b;
-
 public class NativeAdView extends FrameLayout {
     private View headline, body, callToAction, icon, price, starRating, store, advertiser;
     private MediaView mediaView;
-    private b nativeAd;
+    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -39,8 +37,7 @@ public class NativeAdView extends FrameLayout {
     public View getAdvertiserView() { return advertiser; }
     public MediaView getMediaView() { return mediaView; }
 
-    /** Takes a NativeAd or an i.e.a.d.a.b0.b (NativeAd extends b). */
-    public void setNativeAd(b ad) {
+    public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
     }
 }

@@ -24,12 +24,12 @@ public class b90 extends NativeAd {
         this.c = icon == null ? null : new Icon(icon);
     }
 
-    public String a() { return advertiser; }
-    public String b() { return body; }
-    public String c() { return callToAction; }
-    public String d() { return headline; }
-    public au e() { return media; }
-    public Double f() { return starRating; }
+    public String getAdvertiser() { return advertiser; }
+    public String getBody() { return body; }
+    public String getCallToAction() { return callToAction; }
+    public String getHeadline() { return headline; }
+    public au getMediaContent() { return media; }
+    public Double getStarRating() { return starRating; }
 
     public static class Core {
         public boolean destroyed;
