@@ -41,7 +41,7 @@ public class HomeActivity extends j_2  {
         String bowlingTeam = getIntent().getStringExtra("MatchType");
         String battingTeamimage = getIntent().getStringExtra("MatchT");
 
-        i.e.a.e.a.a0(this, (LinearLayout) findViewById(R.id.admob_banner),
+        app.ads.BannerAds.loadBanner(this, (LinearLayout) findViewById(R.id.admob_banner),
                 (ViewGroup) findViewById(R.id.adBannerContainer));
 
         mainContainer = (FrameLayout) findViewById(R.id.main_container);

@@ -23,7 +23,7 @@ public class LiveGuideDomensticActivity  extends NativeAdActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_livematch_guide_domenstic);
-        i.e.a.e.a.a0(this, (LinearLayout) findViewById(R.id.admob_banner),
+        app.ads.BannerAds.loadBanner(this, (LinearLayout) findViewById(R.id.admob_banner),
                 (ViewGroup) findViewById(R.id.adBannerContainer));
         FrameLayout frameLayout = findViewById(R.id.NativeAdsLayout);
         View viewNativeAds = findViewById(R.id.rlAdViewNativeAds);

@@ -144,7 +144,7 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         SharedPreferences preferences = LiveCricketHandler.getInstance().sharedPreferences;
         setContentView(R.layout.activity_main);
-        i.e.a.e.a.a0(this, (LinearLayout) findViewById(R.id.admob_banner),
+        app.ads.BannerAds.loadBanner(this, (LinearLayout) findViewById(R.id.admob_banner),
                 (ViewGroup) findViewById(R.id.adBannerContainer));
 
         getWindow().addFlags(128);

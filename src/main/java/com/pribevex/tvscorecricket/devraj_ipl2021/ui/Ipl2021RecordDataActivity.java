@@ -49,7 +49,7 @@ public class Ipl2021RecordDataActivity extends NativeAdActivity implements Activ
 
         // Banner setup runs once per creation, unlike the lists below, which are rebuilt on every
         // resume.
-        i.e.a.e.a.a0(this, findViewById(R.id.admob_banner), findViewById(R.id.adBannerContainer));
+        app.ads.BannerAds.loadBanner(this, findViewById(R.id.admob_banner), findViewById(R.id.adBannerContainer));
 
     }
 

@@ -46,7 +46,7 @@ public class Ipl2021infoActivity extends NativeAdActivity implements InfoHost {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ipl_wining_teams);
         // Banner setup runs once per creation, while the lists below are rebuilt on each resume.
-        i.e.a.e.a.a0(this, findViewById(R.id.admob_banner), findViewById(R.id.adBannerContainer));
+        app.ads.BannerAds.loadBanner(this, findViewById(R.id.admob_banner), findViewById(R.id.adBannerContainer));
 
     }
 

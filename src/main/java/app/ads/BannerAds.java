@@ -1,4 +1,4 @@
-package i.e.a.e;
+package app.ads;
 
 import android.app.Activity;
 import android.view.View;
@@ -8,15 +8,14 @@ import android.widget.LinearLayout;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import app.ads.AdHidingListener;
 import app.prefs.SettingsApp;
 
 /**
  * Banner setup shared by the activities. Both flags must be on (unset counts as on); otherwise the
  * banner and its container are hidden and no request is made.
  */
-public class a {
-    public static void a0(Activity activity, View banner, View container) {
+public class BannerAds {
+    public static void loadBanner(Activity activity, View banner, View container) {
         if (SettingsApp.getFlag("AdmobStatus") && SettingsApp.getFlag("ADMOB_BANNER_STATUS")) {
             AdView adView = new AdView(activity);
             adView.setAdUnitId(SettingsApp.getText("ADMOB_BANNER"));
