@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import i.e.a.d.a.l_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.prefs.SettingsApp;
 
@@ -18,7 +19,7 @@ public class InterstitialAdManager {
      * Shared by all activities. A null value means no ad is ready, and the field is cleared after
      * an ad is dismissed or fails to show.
      */
-    public static i.e.a.d.a.z.a interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     /**
      * Counts clicks and loads an interstitial ad when the configured click count is reached
@@ -42,7 +43,7 @@ public class InterstitialAdManager {
                 // Build the ad request
                 AdRequest adRequest1 = new AdRequest.Builder().build();
                 // load interstitial ad
-                i.e.a.d.a.z.a.b(activity, SettingsApp.getText("ADMOB_INTRESTIAL"), adRequest1,
+                InterstitialAd.load(activity, SettingsApp.getText("ADMOB_INTRESTIAL"), adRequest1,
                         new InterstitialLoadCallback());
             }
         }
@@ -67,11 +68,11 @@ public class InterstitialAdManager {
                 try {
                     if (interstitialAd != null) {
                         // show interstitial ad
-                        interstitialAd.e(activity);
+                        interstitialAd.show(activity);
                         // add fullscreen content callback
-                        interstitialAd.c(new l_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when ad is dismissed.
                                 interstitialAd = null;
                                 // Every path here starts the target with the same request code,
@@ -80,19 +81,19 @@ public class InterstitialAdManager {
                             }
 
                             @Override
-                            public void b(i.e.a.d.a.a adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when ad fails to show.
                                 interstitialAd = null;
                                 activity.startActivityForResult(targetIntent, 31);
                             }
 
                             @Override
-                            public void c() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when ad is showed.
                             }
                         });
 
-                        // While the ad is still held, a() or b() starts the target later.
+                        // While the ad is still held, the dismissed or failed-to-show callback starts the target later.
                         // Otherwise the start happens below.
                         if (interstitialAd != null) return;
                     } else {

@@ -12,17 +12,21 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.pribevex.tvscorecricket.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import i.e.a.d.a.m_2;
-import i.e.a.d.a.r;
-import i.e.a.d.a.s;
-import i.e.a.d.e.m.p_2;
 import i.e.a.d.i.a.aq;
 import i.e.a.d.i.a.au;
 import i.e.a.d.i.a.b90;
@@ -45,7 +49,7 @@ import app.prefs.SettingsApp;
  */
 public class NativeAdActivity extends AppCompatActivity {
 
-    public i.e.a.d.a.b0.b nativeAd;
+    public NativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -68,18 +72,18 @@ public class NativeAdActivity extends AppCompatActivity {
         if (SettingsApp.getFlag("AdmobStatus") && SettingsApp.getFlag("ADMOB_NATIVE_STATUS")){
             Context applicationContext = getApplicationContext();
             String adUnitId = SettingsApp.getValue("ADMOB_NATIVE");
-            p_2.j(applicationContext, "context cannot be null");
+            Preconditions.checkNotNull(applicationContext, "context cannot be null");
             br factory = dr.f.b;
             v50 adapterCreator = new v50();
             // The listener, options and ad listener are attached to this builder before it is
             // built. Each step logs a RemoteException and carries on.
             ur loaderBuilder = (ur) new uq(factory, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
 
-            i.e.a.d.a.b0.b.c loadedListener = new i.e.a.d.a.b0.b.c() {
+            NativeAd.OnNativeAdLoadedListener loadedListener = new NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(i.e.a.d.a.b0.b unifiedNativeAd) {
+                public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
                     // Release the previously shown ad before replacing it
-                    i.e.a.d.a.b0.b previousAd = nativeAd;
+                    NativeAd previousAd = nativeAd;
                     // A RemoteException from releasing the old ad is logged and does not stop the
                     // new ad from being shown.
                     if (previousAd != null) {
@@ -111,11 +115,11 @@ public class NativeAdActivity extends AppCompatActivity {
                 i.e.a.d.c.a.T3("Failed to add google native ad listener", e);
             }
 
-            i.e.a.d.a.v.d.a adOptionsBuilder = new i.e.a.d.a.v.d.a();
-            s.a videoOptionsBuilder = new s.a();
-            videoOptionsBuilder.a = true;
-            adOptionsBuilder.e = new s(videoOptionsBuilder);
-            i.e.a.d.a.v.d adOptions = new i.e.a.d.a.v.d(adOptionsBuilder);
+            NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.startMuted = true;
+            adOptionsBuilder.videoOptions = new VideoOptions(videoOptionsBuilder);
+            NativeAdOptions adOptions = new NativeAdOptions(adOptionsBuilder);
             try {
                 loaderBuilder.r1(new rx(adOptions));
             } catch (RemoteException e) {
@@ -125,9 +129,9 @@ public class NativeAdActivity extends AppCompatActivity {
 
             // Only load errors are handled here. Both views are hidden, as in the disabled-flag
             // branch.
-            i.e.a.d.a.d listener = new i.e.a.d.a.d() {
+            AdListener listener = new AdListener() {
                 @Override
-                public void c(m_2 adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     container.setVisibility(View.GONE);
                     adView.setVisibility(View.GONE);
                 }
@@ -139,18 +143,18 @@ public class NativeAdActivity extends AppCompatActivity {
                 i.e.a.d.c.a.T3("Failed to set AdListener.", e);
             }
 
-            i.e.a.d.a.f adLoader;
+            AdLoader adLoader;
             try {
                 // If building fails, a fallback loader is used, so adLoader is never null and the
                 // request below still runs.
-                adLoader = new i.e.a.d.a.f(applicationContext, loaderBuilder.b(), aq.a);
+                adLoader = new AdLoader(applicationContext, loaderBuilder.b(), aq.a);
             } catch (RemoteException e) {
                 i.e.a.d.c.a.D3("Failed to build AdLoader.", e);
                 eu fallbackLoader = new eu();
-                adLoader = new i.e.a.d.a.f(applicationContext, new du(fallbackLoader), aq.a);
+                adLoader = new AdLoader(applicationContext, new du(fallbackLoader), aq.a);
             }
             AdRequest request = new AdRequest.Builder().build();
-            adLoader.a(request);
+            adLoader.loadAd(request);
         }else {
             container.setVisibility(View.GONE);
             adView.setVisibility(View.GONE);
@@ -162,7 +166,7 @@ public class NativeAdActivity extends AppCompatActivity {
      * Replaces the container's contents with a freshly inflated ad view and makes the container
      * visible.
      */
-    public static void populateAdView(NativeAdActivity activity, final i.e.a.d.a.b0.b ad, ViewGroup container) {
+    public static void populateAdView(NativeAdActivity activity, final NativeAd ad, ViewGroup container) {
         container.setVisibility(View.VISIBLE);
 
         LayoutInflater inflater = LayoutInflater.from(activity.getApplicationContext());
@@ -190,26 +194,26 @@ public class NativeAdActivity extends AppCompatActivity {
         adMainView.setAdvertiserView(adMainView.findViewById(R.id.ad_advertiser));
 
         // The headline is always set.
-        ((TextView) adMainView.getHeadlineView()).setText(ad.d());
+        ((TextView) adMainView.getHeadlineView()).setText(ad.getHeadline());
 
         // Set the media content.
-        adMainView.getMediaView().setMediaContent(ad.e());
+        adMainView.getMediaView().setMediaContent(ad.getMediaContent());
 
         // These assets may be missing, so check before trying to display them.
-        if (ad.b() == null) {
+        if (ad.getBody() == null) {
             // Missing text assets use INVISIBLE so the layout keeps their space. The icon uses
             // GONE instead.
             adMainView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adMainView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adMainView.getBodyView()).setText(ad.b());
+            ((TextView) adMainView.getBodyView()).setText(ad.getBody());
         }
 
-        if (ad.c() == null) {
+        if (ad.getCallToAction() == null) {
             adMainView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adMainView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) adMainView.getCallToActionView()).setText(ad.c());
+            ((TextView) adMainView.getCallToActionView()).setText(ad.getCallToAction());
         }
 
         // The icon is read through b90, so any other implementation of the ad type throws
@@ -222,18 +226,18 @@ public class NativeAdActivity extends AppCompatActivity {
             adMainView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (ad.f() == null) {
+        if (ad.getStarRating() == null) {
             adMainView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adMainView.getStarRatingView())
-                    .setRating(ad.f().floatValue());
+                    .setRating(ad.getStarRating().floatValue());
             adMainView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (ad.a() == null) {
+        if (ad.getAdvertiser() == null) {
             adMainView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adMainView.getAdvertiserView()).setText(ad.a());
+            ((TextView) adMainView.getAdvertiserView()).setText(ad.getAdvertiser());
             adMainView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -241,11 +245,11 @@ public class NativeAdActivity extends AppCompatActivity {
         adMainView.setNativeAd(ad);
 
         // Get the video controller for the ad.
-        r vc = ((au) ad.e()).a();
+        VideoController vc = ((au) ad.getMediaContent()).a();
 
-        // The callback is attached only when vc.a() returns true.
-        if (vc.a()) {
-            vc.b(new NativeAdCallback(activity));
+        // The callback is attached only when vc.hasVideoContent() returns true.
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new NativeAdCallback(activity));
         }
     }
 

@@ -27,9 +27,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.gson.Gson;
 import com.pribevex.tvscorecricket.R;
 
@@ -141,7 +143,7 @@ public class NativeAdFragment extends Fragment {
         // The ad is attached only after every asset view is registered and filled.
         adView.setNativeAd(nativeAd);
         VideoController videoController = ((au) nativeAd.getMediaContent()).a();
-        if (videoController.a()) {
+        if (videoController.hasVideoContent()) {
             videoController.setVideoLifecycleCallbacks(new AdEventListener(fragment));
         }
     }
@@ -189,7 +191,7 @@ public class NativeAdFragment extends Fragment {
             FragmentActivity activity = getActivity();
             // With no stored unit id this reads "1", the getValue default.
             String adUnitId = SettingsApp.getValue("ADMOB_NATIVE");
-            i.e.a.d.e.m.p_2.j(activity, "context cannot be null");
+            Preconditions.checkNotNull(activity, "context cannot be null");
             br clientApi = dr.f.b;
             v50 adapterCreator = new v50();
             ur loaderBuilder = (ur) new uq(clientApi, activity, adUnitId, adapterCreator).d(activity, false);
@@ -235,11 +237,11 @@ public class NativeAdFragment extends Fragment {
             } catch (RemoteException exception) {
                 i.e.a.d.c.a.T3("Failed to add google native ad listener", exception);
             }
-            i.e.a.d.a.v.d.a optionsBuilder = new i.e.a.d.a.v.d.a();
+            NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
             VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-            videoOptionsBuilder.a = true;
-            optionsBuilder.e = new VideoOptions(videoOptionsBuilder);
-            i.e.a.d.a.v.d nativeAdOptions = new i.e.a.d.a.v.d(optionsBuilder);
+            videoOptionsBuilder.startMuted = true;
+            optionsBuilder.videoOptions = new VideoOptions(videoOptionsBuilder);
+            NativeAdOptions nativeAdOptions = new NativeAdOptions(optionsBuilder);
             try {
                 if (false) {
                     throw (RemoteException) null;
