@@ -2,7 +2,7 @@ package app.ads2;
 
 import com.google.android.material.tabs.TabLayout;
 
-public class HomeTabListener implements TabLayout.d {
+public class HomeTabListener implements TabLayout.OnTabSelectedListener {
     public final ScorecardFragment homeFragment;
 
     public HomeTabListener(ScorecardFragment homeFragment) {
@@ -10,20 +10,21 @@ public class HomeTabListener implements TabLayout.d {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     /**
-     * Of the three tab callbacks only c acts: it moves the pager to the page at tab.d.
+     * Of the three tab callbacks only onTabSelected acts: it moves the pager to the page at
+     * tab.getPosition().
      */
     @Override
-    public void c(TabLayout.g_2 tab) {
-        homeFragment.viewPager.setCurrentItem(tab.d);
+    public void onTabSelected(TabLayout.Tab tab) {
+        homeFragment.viewPager.setCurrentItem(tab.getPosition());
     }
 }

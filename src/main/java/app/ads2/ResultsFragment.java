@@ -58,7 +58,7 @@ public class ResultsFragment extends NativeAdFragment {
         adapter.fragments.add(sessionsFragment);
         adapter.titles.add("Sessions");
         viewPager.setAdapter(adapter);
-        tabLayout.R.add(new TabSelectListener(this));
+        tabLayout.selectedListeners.add(new TabSelectListener(this));
 
         loadResults();
         return rootView;

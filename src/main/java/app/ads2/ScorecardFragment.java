@@ -55,19 +55,19 @@ public class ScorecardFragment extends NativeAdFragment {
     public void setTabTitles(String titleA, String titleB) {
         try {
             if (tabLayout.getTabCount() == 0) {
-                TabLayout.Tab tab = tabLayout.h();
-                tab.a(titleA);
-                tabLayout.a(tab, tabLayout.l.isEmpty());
-                tab = tabLayout.h();
-                tab.a(titleB);
-                tabLayout.a(tab, tabLayout.l.isEmpty());
+                TabLayout.Tab tab = tabLayout.newTab();
+                tab.setText(titleA);
+                tabLayout.addTab(tab, tabLayout.tabs.isEmpty());
+                tab = tabLayout.newTab();
+                tab.setText(titleB);
+                tabLayout.addTab(tab, tabLayout.tabs.isEmpty());
             } else if (tabLayout.getTabCount() >= 0) {
-                TabLayout.Tab tab = tabLayout.g(0);
+                TabLayout.Tab tab = tabLayout.getTabAt(0);
                 if (tab != null)
-                    tab.a(titleA);
-                tab = tabLayout.g(1);
+                    tab.setText(titleA);
+                tab = tabLayout.getTabAt(1);
                 if (tab != null)
-                    tab.a(titleB);
+                    tab.setText(titleB);
             }
         } catch (Exception e) {
 
@@ -119,8 +119,8 @@ public class ScorecardFragment extends NativeAdFragment {
 
         // register the tab selection listener only once
         HomeTabListener tabListener = new HomeTabListener(this);
-        if (!tabLayout.R.contains(tabListener)) {
-            tabLayout.R.add(tabListener);
+        if (!tabLayout.selectedListeners.contains(tabListener)) {
+            tabLayout.selectedListeners.add(tabListener);
         }
 
         return view;

@@ -3,9 +3,9 @@ package app.ads2;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Only c reacts, moving the owner's viewPager to page index tab.d.
+ * Only onTabSelected reacts, moving the owner's viewPager to page index tab.getPosition().
  */
-public class TabSelectListener implements TabLayout.d {
+public class TabSelectListener implements TabLayout.OnTabSelectedListener {
 
     public final ResultsFragment viewPagerOwner;
 
@@ -14,17 +14,17 @@ public class TabSelectListener implements TabLayout.d {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
-        viewPagerOwner.viewPager.setCurrentItem(tab.d);
+    public void onTabSelected(TabLayout.Tab tab) {
+        viewPagerOwner.viewPager.setCurrentItem(tab.getPosition());
     }
 }

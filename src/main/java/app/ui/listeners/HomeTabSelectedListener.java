@@ -16,15 +16,15 @@ import h.o.b.c0;
 /**
  * Puts a new fragment into main_container for tab positions 0 to 3 each time a tab is selected.
  */
-public class HomeTabSelectedListener implements TabLayout.d {
+public class HomeTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final HomeActivity activity;
 
     public HomeTabSelectedListener(HomeActivity activity) { this.activity = activity; }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         NativeAdFragment fragment = null;
-        switch (tab.d) {
+        switch (tab.getPosition()) {
             case 0:
                 fragment = new MatchesFragment();
                 break;
@@ -51,8 +51,8 @@ public class HomeTabSelectedListener implements TabLayout.d {
     }
 
     /**
-     * These two callbacks do nothing; only c replaces the content.
+     * These two callbacks do nothing; only onTabSelected replaces the content.
      */
-    @Override public void a(TabLayout.g_2 tab) {}
-    @Override public void b(TabLayout.g_2 tab) {}
+    @Override public void onTabUnselected(TabLayout.Tab tab) {}
+    @Override public void onTabReselected(TabLayout.Tab tab) {}
 }

@@ -58,8 +58,8 @@ public class HomeActivity extends j_2  {
 
         HomeTabSelectedListener tabSelectedListener = new HomeTabSelectedListener(this);
         // The contains check stops the same listener instance from being added twice.
-        if (!tabLayout.R.contains(tabSelectedListener)) {
-            tabLayout.R.add(tabSelectedListener);
+        if (!tabLayout.selectedListeners.contains(tabSelectedListener)) {
+            tabLayout.selectedListeners.add(tabSelectedListener);
         }
         findViewById(R.id.ivbackpress).setOnClickListener(new HomeBackClickListener(this));
     }

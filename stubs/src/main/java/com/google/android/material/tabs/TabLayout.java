@@ -1,4 +1,4 @@
-// Working replacement for the material TabLayout: a row of TextView tabs from XML TabItems, addTab (a) or a ViewPager's titles.
+// Working replacement for the material TabLayout: a row of TextView tabs from XML TabItems, addTab or a ViewPager's titles.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -20,33 +20,33 @@ public class TabLayout extends LinearLayout {
     public static final int GRAVITY_FILL = 0;
     public static final int GRAVITY_CENTER = 1;
 
-    /** c = selected, a = unselected, b = reselected. */
-    public interface d {
-        void a(g_2 tab);
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
 
-        void b(g_2 tab);
+        void onTabUnselected(Tab tab);
 
-        void c(g_2 tab);
+        void onTabReselected(Tab tab);
     }
 
     public static class Tab {
-        public int d = -1;
+        int position = -1;
         public CharSequence text;
         TextView view;
 
-        public Tab a(String title) {
+        public int getPosition() { return position; }
+
+        public Tab setText(CharSequence title) {
             text = title;
             if (view != null) view.setText(title);
             return this;
         }
     }
 
-    public static class g_2 extends Tab {
-    }
-
-    public final ArrayList<d> R = new ArrayList<>();
-    public final ArrayList<g_2> l = new ArrayList<>();
-    g_2 selected;
+    /** The selected listeners (the list the real addOnTabSelectedListener adds to). */
+    public final ArrayList<OnTabSelectedListener> selectedListeners = new ArrayList<>();
+    /** The tabs in order. */
+    public final ArrayList<Tab> tabs = new ArrayList<>();
+    Tab selected;
     ViewPager pager;
     int gravity = GRAVITY_FILL;
     final ViewPager.Listener pagerListener = new ViewPager.Listener() {
@@ -55,7 +55,7 @@ public class TabLayout extends LinearLayout {
 
         @Override
         public void onPageSelected(int position) {
-            if (position < l.size() && l.get(position) != selected) select(l.get(position));
+            if (position < tabs.size() && tabs.get(position) != selected) select(tabs.get(position));
         }
     };
 
@@ -70,20 +70,19 @@ public class TabLayout extends LinearLayout {
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         if (child instanceof TabItem) {
-            g_2 t = h();
+            Tab t = newTab();
             t.text = ((TabItem) child).text;
-            a(t, l.isEmpty());
+            addTab(t, tabs.isEmpty());
         } else {
             super.addView(child, index, params);
         }
     }
 
-    public g_2 h() { return new g_2(); }
+    public Tab newTab() { return new Tab(); }
 
-    public void a(Tab tab, boolean setSelected) {
-        g_2 t = (g_2) tab;
-        t.d = l.size();
-        l.add(t);
+    public void addTab(Tab t, boolean setSelected) {
+        t.position = tabs.size();
+        tabs.add(t);
         TextView v = new TextView(getContext());
         v.setText(t.text);
         v.setGravity(Gravity.CENTER);
@@ -95,13 +94,13 @@ public class TabLayout extends LinearLayout {
         if (setSelected) select(t);
     }
 
-    public Tab g(int index) { return index >= 0 && index < l.size() ? l.get(index) : null; }
+    public Tab getTabAt(int index) { return index >= 0 && index < tabs.size() ? tabs.get(index) : null; }
 
-    public int getTabCount() { return l.size(); }
+    public int getTabCount() { return tabs.size(); }
 
     public void setTabGravity(int g) {
         gravity = g;
-        for (g_2 t : l) t.view.setLayoutParams(params());
+        for (Tab t : tabs) t.view.setLayoutParams(params());
     }
 
     public void setupWithViewPager(ViewPager viewPager) {
@@ -113,30 +112,30 @@ public class TabLayout extends LinearLayout {
 
     void fromPager() {
         removeAllViews();
-        l.clear();
+        tabs.clear();
         selected = null;
         h0 adapter = pager == null ? null : pager.getAdapter();
         if (adapter == null) return;
         for (int i = 0; i < adapter.c(); i++) {
-            g_2 t = h();
+            Tab t = newTab();
             t.text = adapter.d(i);
-            a(t, false);
+            addTab(t, false);
         }
-        if (!l.isEmpty()) select(l.get(Math.min(pager.getCurrentItem(), l.size() - 1)));
+        if (!tabs.isEmpty()) select(tabs.get(Math.min(pager.getCurrentItem(), tabs.size() - 1)));
     }
 
-    void select(g_2 t) {
-        ArrayList<d> ls = new ArrayList<>(R);
+    void select(Tab t) {
+        ArrayList<OnTabSelectedListener> ls = new ArrayList<>(selectedListeners);
         if (t == selected) {
-            for (d x : ls) x.b(t);
+            for (OnTabSelectedListener x : ls) x.onTabReselected(t);
             return;
         }
-        g_2 old = selected;
+        Tab old = selected;
         selected = t;
-        for (g_2 s : l) style(s);
-        if (pager != null) pager.setCurrentItem(t.d);
-        if (old != null) for (d x : ls) x.a(old);
-        for (d x : ls) x.c(t);
+        for (Tab s : tabs) style(s);
+        if (pager != null) pager.setCurrentItem(t.position);
+        if (old != null) for (OnTabSelectedListener x : ls) x.onTabUnselected(old);
+        for (OnTabSelectedListener x : ls) x.onTabSelected(t);
     }
 
     LayoutParams params() {
@@ -144,7 +143,7 @@ public class TabLayout extends LinearLayout {
                 : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
     }
 
-    void style(g_2 t) {
+    void style(Tab t) {
         boolean on = t == selected;
         t.view.setTypeface(null, on ? Typeface.BOLD : Typeface.NORMAL);
         t.view.setAlpha(on ? 1f : 0.6f);
