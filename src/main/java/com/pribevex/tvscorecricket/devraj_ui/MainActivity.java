@@ -63,25 +63,25 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
         // nothing.
         switch (v.getId()) {
             case R.id.ivDrawerBtn:
-                View startDrawer = drawerLayout.e(8388611);
+                View startDrawer = drawerLayout.findDrawerWithGravity(8388611);
                 // Toggles the drawer: an open drawer is closed, otherwise it is opened. A layout
                 // with no matching drawer view throws.
-                if (startDrawer != null && drawerLayout.m(startDrawer)) {
-                    drawerLayout.b(8388611);
+                if (startDrawer != null && drawerLayout.isDrawerOpen(startDrawer)) {
+                    drawerLayout.closeDrawer(8388611);
                     return;
                 } else {
-                    View leftDrawer = drawerLayout.e(3);
+                    View leftDrawer = drawerLayout.findDrawerWithGravity(3);
                     if (leftDrawer == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(3));
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(3));
                     }
-                    drawerLayout.p(leftDrawer, true);
+                    drawerLayout.openDrawer(leftDrawer, true);
                     return;
                 }
 
             case R.id.lvHome:
                 v.getId();
                 fragment = new MatchesFragment();
-                drawerLayout.b(3);
+                drawerLayout.closeDrawer(3);
                 // Home and Live both show MatchesFragment, only under different tags.
                 tag = "MultiMatchFragment";
                 break;
@@ -92,7 +92,7 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
                 v.getId();
                 tag = "MultipleMatchFragments";
                 fragment = new MatchesFragment();
-                drawerLayout.b(3);
+                drawerLayout.closeDrawer(3);
                 break;
 
 
@@ -107,19 +107,19 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
                     startActivity(Intent.createChooser(sendIntent, "choose one"));
                     break;
                 } catch (Exception e) {
-                    drawerLayout.b(3);
+                    drawerLayout.closeDrawer(3);
                     break;
                 }
 
             case R.id.lvPrivacy:
                 openActivity(WebActivity.class);
-                drawerLayout.b(3);
+                drawerLayout.closeDrawer(3);
                 break;
             case R.id.lvUpcoming:
                 v.getId();
                 tag = "UpcomingFragment";
                 fragment = new UpcomingMatchesFragment();
-                drawerLayout.b(3);
+                drawerLayout.closeDrawer(3);
                 break;
 
             case R.id.lvRate:
@@ -130,7 +130,7 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(this, "unable to find market app", Toast.LENGTH_LONG).show();
                 }
-                drawerLayout.b(3);
+                drawerLayout.closeDrawer(3);
                 break;
         }
 

@@ -30,8 +30,8 @@ public class DrawerLayout extends FrameLayout {
         if (sideOf(child) != 0) child.setVisibility(View.GONE);
     }
 
-    /** findDrawerWithGravity: the drawer child on that side, or null. */
-    public View e(int gravity) {
+    /** The drawer child on that side, or null. */
+    public View findDrawerWithGravity(int gravity) {
         int s = side(gravity);
         for (int i = 0; i < getChildCount(); i++) {
             View c = getChildAt(i);
@@ -40,24 +40,23 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    /** isDrawerOpen */
-    public boolean m(View drawer) { return drawer.getVisibility() == View.VISIBLE; }
+    public boolean isDrawerOpen(View drawer) { return drawer.getVisibility() == View.VISIBLE; }
 
-    /** openDrawer: shows the drawer over the content. */
-    public void p(View drawer, boolean animate) {
+    /** Shows the drawer over the content. */
+    public void openDrawer(View drawer, boolean animate) {
         drawer.setVisibility(View.VISIBLE);
         drawer.bringToFront();
     }
 
-    /** closeDrawer(gravity); a layout with no drawer on that side throws. */
-    public void b(int gravity) {
-        View d = e(gravity);
-        if (d == null) throw new IllegalArgumentException("No drawer view found with gravity " + j(gravity));
+    /** A layout with no drawer on that side throws. */
+    public void closeDrawer(int gravity) {
+        View d = findDrawerWithGravity(gravity);
+        if (d == null) throw new IllegalArgumentException("No drawer view found with gravity " + gravityToString(gravity));
         d.setVisibility(View.GONE);
     }
 
     /** Gravity as text for messages. */
-    public static String j(int gravity) {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.LEFT) == Gravity.LEFT) return "LEFT";
         if ((gravity & Gravity.RIGHT) == Gravity.RIGHT) return "RIGHT";
         return Integer.toHexString(gravity);
