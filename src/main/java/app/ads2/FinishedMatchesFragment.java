@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,8 +41,8 @@ public class FinishedMatchesFragment extends NativeAdFragment {
         rootView = layoutInflater.inflate(R.layout.fragment_match_finished, viewGroup, false);
         recyclerView = rootView.findViewById(R.id.recyclerMatches);
         recyclerView.setLayoutManager(new LinearLayoutManager(h()));
-        recyclerView.setItemAnimator(new h.u.b.k_2());
-        recyclerView.z.add(new RecyclerItemClickListener(h(), recyclerView, new ResultClickListener(this)));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(h(), recyclerView, new ResultClickListener(this)));
 
 
         refreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
@@ -109,7 +110,7 @@ public class FinishedMatchesFragment extends NativeAdFragment {
                                     // A new adapter is built each time so it holds the new list.
                                     adapter = new MatchResultAdapter(FinishedMatchesFragment.this, matches, "result");
                                     recyclerView.setAdapter(adapter);
-                                    recyclerView.o0(startIndex);
+                                    recyclerView.scrollToPosition(startIndex);
                                     adapter.notifyDataSetChanged();
                                 }
 

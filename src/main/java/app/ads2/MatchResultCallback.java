@@ -33,12 +33,12 @@ public class MatchResultCallback implements f<MatchResultModel> {
 
                     liveFragment.pagerAdapter = new SimpleMatchResultAdapter(liveFragment, liveFragment.resultList);
                     liveFragment.resultsRecycler.setAdapter(liveFragment.pagerAdapter);
-                    liveFragment.pagerAdapter.l.b();
+                    liveFragment.pagerAdapter.notifyDataSetChanged();
                 }
 
                 // Runs on every 200, even with no results, on whatever adapter pagerAdapter
                 // already holds. If it is still null, the exception is caught and ignored.
-                liveFragment.pagerAdapter.l.b();
+                liveFragment.pagerAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
 

@@ -90,10 +90,10 @@ public class MatchesFragment extends NativeAdFragment {
         // vertical list
         resultsRecycler.setLayoutManager(new LinearLayoutManager(1, false));
         // item touch listeners go straight into the recycler's listener list
-        resultsRecycler.z.add(new RecyclerItemClickListener(h(), resultsRecycler, new ResultItemClickListener(this)));
+        resultsRecycler.addOnItemTouchListener(new RecyclerItemClickListener(h(), resultsRecycler, new ResultItemClickListener(this)));
         matchesAdapter = new LiveMatchAdapter(h(), matchList, cachedBody);
         liveMatchesRecycler.setAdapter(matchesAdapter);
-        liveMatchesRecycler.z.add(new RecyclerItemClickListener(h(), liveMatchesRecycler, new MatchItemClickListener(this)));
+        liveMatchesRecycler.addOnItemTouchListener(new RecyclerItemClickListener(h(), liveMatchesRecycler, new MatchItemClickListener(this)));
         rootView.findViewById(R.id.ivInternational).setOnClickListener(new InternationalGuideClick(this));
         rootView.findViewById(R.id.ivIpl).setOnClickListener(new IplGuideClick(this));
         rootView.findViewById(R.id.ivT20League).setOnClickListener(new T20LeagueGuideClick(this));

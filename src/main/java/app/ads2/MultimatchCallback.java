@@ -40,11 +40,11 @@ public class MultimatchCallback implements f<ArrayList<MultimatchModel>> {
 
             // Called once after the loop. An exception mid-loop leaves matchList cleared or partly
             // filled; the catch then logs it and makes this call.
-            liveFragment.matchesAdapter.l.b();
+            liveFragment.matchesAdapter.notifyDataSetChanged();
         }
     } catch (Exception e) {
         Log.e("onResponse ", "" + e);
-        liveFragment.matchesAdapter.l.b();
+        liveFragment.matchesAdapter.notifyDataSetChanged();
     }
 }
 

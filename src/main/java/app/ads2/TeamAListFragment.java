@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,7 @@ public class TeamAListFragment extends NativeAdFragment{
         // created.
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(h().getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
-        recyclerView.setItemAnimator(new h.u.b.k_2());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
 
 
         return view;

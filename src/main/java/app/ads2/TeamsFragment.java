@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +28,7 @@ public class TeamsFragment extends NativeAdFragment {
         // The view is looked up by the id recyclerTeamA, which must exist in fragment_teamslist.
         teamsRecycler = teamsLayout.findViewById(R.id.recyclerTeamA);
         teamsRecycler.setLayoutManager(new LinearLayoutManager(h()));
-        teamsRecycler.setItemAnimator(new h.u.b.k_2());
+        teamsRecycler.setItemAnimator(new DefaultItemAnimator());
         if (teamsAdapter != null) teamsRecycler.setAdapter(teamsAdapter);
         return teamsLayout;
     }

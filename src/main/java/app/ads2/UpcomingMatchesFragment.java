@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -36,7 +37,7 @@ public class UpcomingMatchesFragment extends NativeAdFragment {
         context = h();
         upcomingRecycler = upcomingView.findViewById(R.id.recyclerUpcoming);
         upcomingRecycler.setLayoutManager(new LinearLayoutManager(h().getApplicationContext()));
-        upcomingRecycler.setItemAnimator(new h.u.b.k_2());
+        upcomingRecycler.setItemAnimator(new DefaultItemAnimator());
         swipeRefresh = upcomingView.findViewById(R.id.swipeRefreshLayout);
         swipeRefresh.setOnRefreshListener(new UpcomingRefreshListener(this));
         swipeRefresh.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
@@ -98,7 +99,7 @@ public class UpcomingMatchesFragment extends NativeAdFragment {
                                     upcomingAdapter = new UpcomingMatchAdapter(UpcomingMatchesFragment.this, upcomingMatches, false);
                                     upcomingRecycler.setAdapter(upcomingAdapter);
                                     // notify observers that the data set changed
-                                    upcomingAdapter.l.b();
+                                    upcomingAdapter.notifyDataSetChanged();
                                 }
                                 stopRefreshing(swipeRefresh);
                             } else {

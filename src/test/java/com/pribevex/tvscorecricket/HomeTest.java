@@ -170,7 +170,7 @@ public class HomeTest {
         matches.clear();
         matches.addAll(asList(model("Ireland vs Scotland 2nd Match | live"), model("IRE 120/3 C.RR 6.5 | SCO to bat"),
                 model("Rain delay | toss at 2"), model(null)));
-        var click = ((RecyclerItemClickListener) strip.z.get(0)).callback;
+        var click = ((RecyclerItemClickListener) strip.mOnItemTouchListeners.get(0)).callback;
         List<String> labels = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             click.onItemClick(strip.getChildAt(i), i);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public class RecyclerView extends LinearLayout {
     public static final int HORIZONTAL = 0, VERTICAL = 1;
     /** Item touch listeners (addOnItemTouchListener adds here). */
-    public final ArrayList<OnItemTouchListener> z = new ArrayList<>();
+    public final ArrayList<OnItemTouchListener> mOnItemTouchListeners = new ArrayList<>();
     private Adapter<?> adapter;
     private OnItemTouchListener active;
 
@@ -29,12 +29,12 @@ public class RecyclerView extends LinearLayout {
         if (lm instanceof LinearLayoutManager) setOrientation(((LinearLayoutManager) lm).orientation);
     }
 
-    public void setItemAnimator(h.u.b.k_2 animator) { }
+    public void setItemAnimator(ItemAnimator animator) { }
 
     public void setAdapter(Adapter<?> a) {
-        if (adapter != null) adapter.l.views.remove(this);
+        if (adapter != null) adapter.mObservable.views.remove(this);
         adapter = a;
-        if (a != null) a.l.views.add(this);
+        if (a != null) a.mObservable.views.add(this);
         populate();
     }
 
@@ -52,13 +52,15 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** scrollToPosition: asks scrolling parents to bring the row into view once laid out. */
-    public void o0(int position) {
+    /** Asks scrolling parents to bring the row into view once laid out. */
+    public void scrollToPosition(int position) {
         post(() -> {
             View c = getChildAt(position);
             if (c != null) c.requestRectangleOnScreen(new Rect(0, 0, c.getWidth(), c.getHeight()), true);
         });
     }
+
+    public void addOnItemTouchListener(OnItemTouchListener listener) { mOnItemTouchListeners.add(listener); }
 
     public View findChildViewUnder(float x, float y) {
         for (int i = getChildCount() - 1; i >= 0; i--) {
@@ -82,7 +84,7 @@ public class RecyclerView extends LinearLayout {
             if (end) active = null;
             return true;
         }
-        for (OnItemTouchListener t : new ArrayList<>(z)) {
+        for (OnItemTouchListener t : new ArrayList<>(mOnItemTouchListeners)) {
             if (t.onInterceptTouchEvent(this, e)) {
                 if (!end) active = t;
                 MotionEvent cancel = MotionEvent.obtain(e);
@@ -98,24 +100,24 @@ public class RecyclerView extends LinearLayout {
 
     @Override
     public void requestDisallowInterceptTouchEvent(boolean disallow) {
-        for (OnItemTouchListener t : new ArrayList<>(z)) t.onRequestDisallowInterceptTouchEvent(disallow);
+        for (OnItemTouchListener t : new ArrayList<>(mOnItemTouchListeners)) t.onRequestDisallowInterceptTouchEvent(disallow);
         super.requestDisallowInterceptTouchEvent(disallow);
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        /** Observers of the data; b() re-lays out every RecyclerView showing this adapter. */
-        public final AdapterDataObservable l = new AdapterDataObservable();
+        /** Observers of the data; notifyChanged() re-lays out every RecyclerView showing this adapter. */
+        private final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
         public abstract void onBindViewHolder(VH holder, int position);
         public abstract int getItemCount();
         public int getItemViewType(int position) { return 0; }
-        public final void notifyDataSetChanged() { l.b(); }
+        public final void notifyDataSetChanged() { mObservable.notifyChanged(); }
     }
 
-    public static final class AdapterDataObservable {
+    static final class AdapterDataObservable {
         final ArrayList<RecyclerView> views = new ArrayList<>();
-        public void b() { for (RecyclerView r : new ArrayList<>(views)) r.populate(); }
+        void notifyChanged() { for (RecyclerView r : new ArrayList<>(views)) r.populate(); }
     }
 
     public abstract static class ViewHolder {
@@ -127,6 +129,8 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class LayoutManager { }
+
+    public abstract static class ItemAnimator { }
 
     public interface OnItemTouchListener {
         boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e);
