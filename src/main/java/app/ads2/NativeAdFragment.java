@@ -149,10 +149,10 @@ public class NativeAdFragment extends Fragment {
 
 
     /**
-     * Null is accepted and ignored; setRefreshing(false) is called only when n is set.
+     * Null is accepted and ignored; setRefreshing(false) is called only when isRefreshing() is true.
      */
     public void stopRefreshing(@Nullable SwipeRefreshLayout swipeRefreshLayout) {
-        if (swipeRefreshLayout != null && swipeRefreshLayout.n) {
+        if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
     }
@@ -286,10 +286,10 @@ public class NativeAdFragment extends Fragment {
     }
 
     /**
-     * Null is accepted and ignored; setRefreshing(true) is called only when n is not set.
+     * Null is accepted and ignored; setRefreshing(true) is called only when isRefreshing() is false.
      */
     public void startRefreshing(@Nullable SwipeRefreshLayout swipeRefreshLayout) {
-        if (swipeRefreshLayout != null && !swipeRefreshLayout.n) {
+        if (swipeRefreshLayout != null && !swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(true);
         }
     }

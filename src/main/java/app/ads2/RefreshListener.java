@@ -1,6 +1,7 @@
 package app.ads2;
 
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
 
 /**
  * Keeps the fragment that registered it with the refresh layout.
@@ -13,7 +14,7 @@ public class RefreshListener implements SwipyRefreshLayout.OnRefreshListener {
     }
 
     @Override
-    public void onRefresh() {
+    public void onRefresh(SwipyRefreshLayoutDirection direction) {
         fragment.loadMatches(fragment.currentPage, fragment.pageSize);
     }
 

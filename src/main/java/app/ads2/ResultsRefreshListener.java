@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Links a swipe gesture to reloading the results list.
  */
-public class ResultsRefreshListener implements SwipeRefreshLayout.h_2 {
+public class ResultsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final ResultsFragment fragment;
 
     public ResultsRefreshListener(ResultsFragment fragment) {
@@ -13,7 +13,7 @@ public class ResultsRefreshListener implements SwipeRefreshLayout.h_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         // No checks here; loadResults runs on every swipe.
         fragment.loadResults();
     }

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Links a swipe gesture to a full reload of upcoming matches.
  */
-public class UpcomingRefreshListener implements SwipeRefreshLayout.h_2 {
+public class UpcomingRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final UpcomingMatchesFragment fragment;
 
     public UpcomingRefreshListener(UpcomingMatchesFragment fragment) {
@@ -13,7 +13,7 @@ public class UpcomingRefreshListener implements SwipeRefreshLayout.h_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         // loadMatches itself decides whether a request is sent.
         fragment.loadMatches();
     }

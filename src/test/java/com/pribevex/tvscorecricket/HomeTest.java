@@ -246,7 +246,7 @@ public class HomeTest {
         assertTrue(texts(list.getChildAt(1)).containsAll(asList("England vs Pakistan, 1st ODI", "Edgbaston, Birmingham")));
         RecyclerView.Adapter<?> before = list.getAdapter();
         pull(upcoming.swipeRefresh);
-        waitUntil(() -> list.getAdapter() != before && list.getChildCount() == 6 && !upcoming.swipeRefresh.n);
+        waitUntil(() -> list.getAdapter() != before && list.getChildCount() == 6 && !upcoming.swipeRefresh.isRefreshing());
 
         NativeAdFragment.cachedTitle = "http://127.0.0.1:1/cricket/"; // nothing listens there
         pull(upcoming.swipeRefresh);
@@ -259,10 +259,10 @@ public class HomeTest {
         try {
             pull(upcoming.swipeRefresh);
             toast(R.string.api_error);
-            assertFalse(upcoming.swipeRefresh.n);
+            assertFalse(upcoming.swipeRefresh.isRefreshing());
             Files.writeString(data.resolve("upcoming.json"), "[]"); // success, no matches
             pull(upcoming.swipeRefresh);
-            waitUntil(() -> !upcoming.swipeRefresh.n);
+            waitUntil(() -> !upcoming.swipeRefresh.isRefreshing());
         } finally {
             System.clearProperty("stubs.data");
         }
@@ -280,7 +280,7 @@ public class HomeTest {
         finished.pageSize = 12;
         pull(finished.refreshLayout);
         rows(page(2), R.id.recyclerMatches, 15);
-        assertFalse(finished.refreshLayout.n);
+        assertFalse(finished.refreshLayout.isRefreshing());
         for (int i = 0; i < 15; i++) {
             assertEquals("row " + i, i % 6 == 0, texts(list.getChildAt(i)).contains("Test ad"));
         }
@@ -298,7 +298,7 @@ public class HomeTest {
         tab(1); // the Finished page is made now, offline
         pull(((UpcomingMatchesFragment) fragment(1)).swipeRefresh);
         toast(R.string.no_internet);
-        assertFalse(((UpcomingMatchesFragment) fragment(1)).swipeRefresh.n);
+        assertFalse(((UpcomingMatchesFragment) fragment(1)).swipeRefresh.isRefreshing());
         Thread.sleep(500); // an answer would be back by now
         waitUntil(() -> true);
         assertSame(before, upcoming.getAdapter());

@@ -155,7 +155,7 @@ public class MatchScreenTest {
         HomeActivity home = open("no id");
         page(home, 1);
         TestSupport.waitUntil(() -> home.getString(R.string.api_error).equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(((SwipeRefreshLayout) home.findViewById(R.id.swipeRefreshLayout)).n);
+        assertFalse(((SwipeRefreshLayout) home.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
     }
 
     @Test
@@ -195,7 +195,7 @@ public class MatchScreenTest {
             touch(refresh, 10, 10, 300);
             TestSupport.waitUntil(() -> row(shownList(home, R.id.pager), 0).contains("58"));
             assertEquals(List.of("Rohan Iyer", "c Marsh b Cummings", "58", "40", "5", "2", "145"), row(shownList(home, R.id.pager), 0));
-            assertFalse(refresh.n);
+            assertFalse(refresh.isRefreshing());
 
             page(home, 2);
             TestSupport.waitUntil(() -> shownList(home, R.id.resultsPager).getChildCount() == 3);

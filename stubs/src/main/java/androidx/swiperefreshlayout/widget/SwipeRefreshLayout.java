@@ -9,9 +9,9 @@ import android.widget.FrameLayout;
 
 public class SwipeRefreshLayout extends FrameLayout {
     private static final float PULL_PX = 100;
-    /** Whether a refresh is showing (isRefreshing()). */
-    public boolean n;
-    private h_2 listener;
+    /** Whether a refresh is showing. */
+    private boolean mRefreshing;
+    private OnRefreshListener listener;
     private float startY;
     private boolean fired;
 
@@ -19,9 +19,11 @@ public class SwipeRefreshLayout extends FrameLayout {
 
     public SwipeRefreshLayout(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public void setOnRefreshListener(h_2 l) { listener = l; }
+    public void setOnRefreshListener(OnRefreshListener l) { listener = l; }
 
-    public void setRefreshing(boolean refreshing) { n = refreshing; }
+    public boolean isRefreshing() { return mRefreshing; }
+
+    public void setRefreshing(boolean refreshing) { mRefreshing = refreshing; }
 
     public void setColorSchemeResources(int... colorResIds) { }
 
@@ -36,9 +38,9 @@ public class SwipeRefreshLayout extends FrameLayout {
             View child = getChildCount() > 0 ? getChildAt(0) : null;
             if (child == null || !child.canScrollVertically(-1)) {
                 fired = true;
-                if (!n) {
-                    n = true;
-                    if (listener != null) listener.a();
+                if (!mRefreshing) {
+                    mRefreshing = true;
+                    if (listener != null) listener.onRefresh();
                 }
             }
         }
@@ -54,13 +56,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         return true;
     }
 
-    public interface h_2 {
-        void a();
-    }
-
-    public interface OnRefreshListener extends h_2 {
+    public interface OnRefreshListener {
         void onRefresh();
-
-        default void a() { onRefresh(); }
     }
 }

@@ -1,4 +1,4 @@
-// Working replacement for SwipyRefreshLayout: SwipeRefreshLayout's downward pull (top direction only).
+// Working replacement for SwipyRefreshLayout: SwipeRefreshLayout's downward pull (direction TOP only).
 package com.orangegangsters.github.swipyrefreshlayout.library;
 
 import android.content.Context;
@@ -12,9 +12,11 @@ public class SwipyRefreshLayout extends SwipeRefreshLayout {
 
     public SwipyRefreshLayout(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public void setOnRefreshListener(OnRefreshListener l) { super.setOnRefreshListener(l::onRefresh); }
+    public void setOnRefreshListener(OnRefreshListener l) {
+        super.setOnRefreshListener(() -> l.onRefresh(SwipyRefreshLayoutDirection.TOP));
+    }
 
     public interface OnRefreshListener {
-        void onRefresh();
+        void onRefresh(SwipyRefreshLayoutDirection direction);
     }
 }
