@@ -76,14 +76,14 @@ public class LiveMatchAdapter extends RecyclerView.Adapter {
 
             if (model.getTeamaimage() != null) {
                 Glide.with(context).load(baseUrl + model.getTeamaimage())
-                        .apply(new RequestOptions().n(R.drawable.ic_launcher).c().i(R.drawable.ic_launcher))
+                        .apply(new RequestOptions().placeholder(R.drawable.ic_launcher).centerCrop().error(R.drawable.ic_launcher))
                         .into(liveViewHolder.teamAImage);
             } else {
                 Glide.with(context).clear(liveViewHolder.teamAImage);
             }
             if (model.getTeambimage() != null) {
                 Glide.with(context).load(baseUrl + model.getTeambimage())
-                        .apply(new RequestOptions().n(R.drawable.ic_launcher).c().i(R.drawable.ic_launcher))
+                        .apply(new RequestOptions().placeholder(R.drawable.ic_launcher).centerCrop().error(R.drawable.ic_launcher))
                         .into(liveViewHolder.teamBImage);
             } else {
                 Glide.with(context).clear(liveViewHolder.teamBImage);
@@ -145,12 +145,12 @@ public class LiveMatchAdapter extends RecyclerView.Adapter {
 
                         if (jsondata.getTeamABanner() != null) {
                             Glide.with(context).load(baseUrl + jsondata.getTeamABanner())
-                                    .apply(new RequestOptions().n(R.drawable.ic_launcher).c().i(R.drawable.ic_launcher))
+                                    .apply(new RequestOptions().placeholder(R.drawable.ic_launcher).centerCrop().error(R.drawable.ic_launcher))
                                     .into(liveViewHolder.teamAImage);
                         }
                         if (jsondata.getTeamBBanner() != null) {
                             Glide.with(context).load(baseUrl + jsondata.getTeamBBanner())
-                                    .apply(new RequestOptions().n(R.drawable.ic_launcher).c().i(R.drawable.ic_launcher))
+                                    .apply(new RequestOptions().placeholder(R.drawable.ic_launcher).centerCrop().error(R.drawable.ic_launcher))
                                     .into(liveViewHolder.teamBImage);
                         }
                         liveViewHolder.scoreA.setText("" + jsondata.getWicketA());

@@ -69,14 +69,14 @@ public class MatchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // The image URL is imageUrl with the file name appended directly, so any separator
                 // must already end imageUrl, e.g. "base/" + "a.png".
                 Glide.with(requestManager).load(match.getImageUrl() + match.getTeamAImage())
-                        .apply(new RequestOptions().n(R.drawable.ic_launcher).c().i(R.drawable.ic_launcher))
+                        .apply(new RequestOptions().placeholder(R.drawable.ic_launcher).centerCrop().error(R.drawable.ic_launcher))
                         .into(resultViewHolder.teamAImage);
             } else {
                 Glide.with(requestManager).clear(resultViewHolder.teamAImage);
             }
             if (match.getTeamBImage() != null) {
                 Glide.with(requestManager).load(match.getImageUrl() + match.getTeamBImage())
-                        .apply(new RequestOptions().n(R.drawable.ic_launcher).c().i(R.drawable.ic_launcher))
+                        .apply(new RequestOptions().placeholder(R.drawable.ic_launcher).centerCrop().error(R.drawable.ic_launcher))
                         .into(resultViewHolder.teamBImage);
             } else {
                 Glide.with(requestManager).clear(resultViewHolder.teamBImage);

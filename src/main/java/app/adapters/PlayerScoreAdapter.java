@@ -83,7 +83,7 @@ public class PlayerScoreAdapter extends RecyclerView.Adapter {
             // otherwise the recycled row's image is cleared.
             if (!TextUtils.isEmpty(player.getPlayerImage())) {
                 Glide.with(context).load(baseUrl + player.getPlayerImage())
-                        .apply(new RequestOptions().n(R.drawable.ic_launcher).c().i(R.drawable.ic_launcher))
+                        .apply(new RequestOptions().placeholder(R.drawable.ic_launcher).centerCrop().error(R.drawable.ic_launcher))
                         .into(playHolder.playerImage);
             } else {
                 Glide.with(context).clear(playHolder.playerImage);

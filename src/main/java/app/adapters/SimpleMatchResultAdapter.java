@@ -54,14 +54,14 @@ public class SimpleMatchResultAdapter extends RecyclerView.Adapter<RecyclerView.
         // getImageUrl() plus the file name, with no separator added.
         if (match.getTeamAImage() != null) {
             Glide.with(requestManager).load(match.getImageUrl() + match.getTeamAImage())
-                    .apply(new RequestOptions().n(R.drawable.ic_launcher).c().i(R.drawable.ic_launcher))
+                    .apply(new RequestOptions().placeholder(R.drawable.ic_launcher).centerCrop().error(R.drawable.ic_launcher))
                     .into(resultViewHolder.teamAImage);
         } else {
             Glide.with(requestManager).clear(resultViewHolder.teamAImage);
         }
         if (match.getTeamBImage() != null) {
             Glide.with(requestManager).load(match.getImageUrl() + match.getTeamBImage())
-                    .apply(new RequestOptions().n(R.drawable.ic_launcher).c().i(R.drawable.ic_launcher))
+                    .apply(new RequestOptions().placeholder(R.drawable.ic_launcher).centerCrop().error(R.drawable.ic_launcher))
                     .into(resultViewHolder.teamBImage);
         } else {
             Glide.with(requestManager).clear(resultViewHolder.teamBImage);

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.pribevex.tvscorecricket.R;
 import com.pribevex.tvscorecricket.devraj_livemodel.newclasss.GetUpcomingMatchesPojo;
 
@@ -72,19 +74,19 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The URL is the prefix joined directly to the file name. For example, "img/" and
                 // "ind.png" give "img/ind.png". The prefix needs its own trailing separator.
                 String imageURL = data.getImageUrl() + data.getTeamAImage();
-                i.c.a.b.f(host).k(imageURL).a(new i.c.a.q.f().n(R.drawable.ic_launcher).c()
-                        .i(R.drawable.ic_launcher)).F(itemHolder.leftTeamImage);
+                Glide.with(host).load(imageURL).apply(new RequestOptions().placeholder(R.drawable.ic_launcher).centerCrop()
+                        .error(R.drawable.ic_launcher)).into(itemHolder.leftTeamImage);
             } else {
-                i.c.a.b.f(host).clear(itemHolder.leftTeamImage);
+                Glide.with(host).clear(itemHolder.leftTeamImage);
             }
 
 
             if (data.getTeamBImage() != null) {
                 String imageURL = data.getImageUrl() + data.getTeamBImage();
-                i.c.a.b.f(host).k(imageURL).a(new i.c.a.q.f().n(R.drawable.ic_launcher).c()
-                        .i(R.drawable.ic_launcher)).F(itemHolder.rightTeamImage);
+                Glide.with(host).load(imageURL).apply(new RequestOptions().placeholder(R.drawable.ic_launcher).centerCrop()
+                        .error(R.drawable.ic_launcher)).into(itemHolder.rightTeamImage);
             } else {
-                i.c.a.b.f(host).clear(itemHolder.rightTeamImage);
+                Glide.with(host).clear(itemHolder.rightTeamImage);
             }
 
             // A null or empty result hides the view with GONE so it takes no space. Both branches

@@ -17,7 +17,7 @@ import com.pribevex.tvscorecricket.devraj_newsdata.model.NewsModels;
 import com.pribevex.tvscorecricket.devraj_newsdata.ui.NewsDataActivity;
 
 import app.ads.InterstitialAdManager;
-import i.c.a.b;
+import com.bumptech.glide.Glide;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -68,7 +68,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         public TextView titleView, descriptionView, dateView;
 
         public void bindArticle(final Article article) throws ParseException {
-            b.c(context).b(context).k(article.getUrlToImage()).F(newsImage);
+            Glide.getRetriever(context).get(context).load(article.getUrlToImage()).into(newsImage);
             titleView.setText(article.getTitle());
             descriptionView.setText(article.getDescription());
             // The listener is replaced on every bind, so a recycled row opens its current article.

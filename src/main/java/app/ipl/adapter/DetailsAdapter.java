@@ -13,7 +13,7 @@ import app.ipl.model.MatchDetails;
 
 import com.pribevex.tvscorecricket.R;
 
-import i.c.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -58,11 +58,11 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.DetailsV
         viewHolder.purpleCap.setText(item.purpleCap);
         viewHolder.manOfMatch.setText(item.manOfMatch);
         viewHolder.playerOfMatch.setText(item.playerOfMatch);
-        // The three int fields go to j(...) unchanged. Each call targets its own ImageView, so a
+        // The three int fields go to load(...) unchanged. Each call targets its own ImageView, so a
         // recycled row gets all three images replaced.
-        b.e(context).j(item.image).F(viewHolder.image);
-        b.e(context).j(item.teamOneImage).F(viewHolder.teamOneLogo);
-        b.e(context).j(item.teamTwoImage).F(viewHolder.teamTwoLogo);
+        Glide.with(context).load(item.image).into(viewHolder.image);
+        Glide.with(context).load(item.teamOneImage).into(viewHolder.teamOneLogo);
+        Glide.with(context).load(item.teamTwoImage).into(viewHolder.teamTwoLogo);
     }
 
     @Override

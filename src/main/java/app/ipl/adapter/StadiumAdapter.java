@@ -14,7 +14,7 @@ import app.ipl.model.StadiumItem;
 
 import com.pribevex.tvscorecricket.R;
 
-import i.c.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -57,8 +57,8 @@ public class StadiumAdapter extends RecyclerView.Adapter<StadiumAdapter.StadiumV
         viewHolder.city.setText(item.city);
         viewHolder.openDate.setText(item.openDate);
         viewHolder.capacity.setText(item.capacity);
-        // imageRes is passed to j(...) unchanged.
-        b.e(context).j(item.imageRes).F(viewHolder.image);
+        // imageRes is passed to load(...) unchanged.
+        Glide.with(context).load(item.imageRes).into(viewHolder.image);
 
         // The listener takes no position or item, so every row opens the same detail screen.
         viewHolder.itemView.setOnClickListener(new StadiumClickListener(this));

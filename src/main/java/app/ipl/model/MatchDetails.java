@@ -3,7 +3,7 @@ package app.ipl.model;
 public class MatchDetails {
 
     /**
-     * The int fields go to j(...) in DetailsAdapter. The Strings are shown as they are, so a null
+     * The int fields go to load(...) in DetailsAdapter. The Strings are shown as they are, so a null
      * one shows as empty text.
      */
     public int image, teamOneImage, teamTwoImage;

@@ -4,7 +4,7 @@ public class StadiumItem {
 
 
     /**
-     * imageRes goes to j(...) in StadiumAdapter. The four Strings go straight to TextViews.
+     * imageRes goes to load(...) in StadiumAdapter. The four Strings go straight to TextViews.
      */
     public int imageRes;
     public String name, city, openDate, capacity;

@@ -1,14 +1,19 @@
-// Working replacement for Glide under its real name: hands on to the obfuscated request manager.
+// Working replacement for Glide: hands out request managers that load images into ImageViews.
 package com.bumptech.glide;
 
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import i.c.a.j;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 
 public class Glide {
-    public static j with(Context context) { return i.c.a.b.e(context); }
+    public static RequestManager with(Context context) { return new RequestManager(); }
 
-    public static j with(Fragment fragment) { return i.c.a.b.f(fragment); }
+    public static RequestManager with(Fragment fragment) { return new RequestManager(); }
+
+    /** Bridge for callers still typed as the fragment stand-in h.o.b.m_2; goes when that becomes Fragment. */
+    public static RequestManager with(h.o.b.m_2 fragment) { return new RequestManager(); }
+
+    public static RequestManagerRetriever getRetriever(Context context) { return new RequestManagerRetriever(); }
 }

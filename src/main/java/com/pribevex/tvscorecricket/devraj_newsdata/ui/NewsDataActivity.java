@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.pribevex.tvscorecricket.R;
 import com.pribevex.tvscorecricket.devraj_newsdata.model.Article;
 import com.pribevex.tvscorecricket.devraj_newsdata.until.RequestHandler;
@@ -66,7 +67,7 @@ public class NewsDataActivity extends NativeAdActivity {
         // sets.
         if (data !=null){
 
-                i.c.a.b.c(this).d(this).k(data.getUrlToImage()).o(this.getResources().getDrawable(R.drawable.ic_launcher)).b().F(this.detailsImage);
+                Glide.getRetriever(this).get(this).load(data.getUrlToImage()).placeholder(this.getResources().getDrawable(R.drawable.ic_launcher)).centerCrop().into(this.detailsImage);
 
             // The 'Z' is matched as a literal character, so the time is read in the device's
             // default time zone. A string in any other shape throws ParseException, which is only
@@ -106,7 +107,7 @@ public class NewsDataActivity extends NativeAdActivity {
                 Log.d("dataApi", GAMES_HOST + "/v1/getGames/");
 
                 handleGames(this, gameArray);
-                i.c.a.b.e(this.getApplicationContext());
+                Glide.with(this.getApplicationContext());
             } catch (JSONException e) {
                 e.printStackTrace();
                 Log.d("MainError", e.getMessage());

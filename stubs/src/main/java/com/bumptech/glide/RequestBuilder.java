@@ -1,5 +1,5 @@
-// Working replacement for Glide's RequestBuilder (obfuscated name): placeholder at once, URL fetched off the main thread, bitmap or error image set on the main thread unless a later request or clear replaced it.
-package i.c.a;
+// Working replacement for Glide's RequestBuilder: placeholder at once, URL fetched off the main thread, bitmap or error image set on the main thread unless a later request or clear replaced it.
+package com.bumptech.glide;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import i.c.a.q.f;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -18,43 +18,36 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class i {
+public class RequestBuilder {
     private static final ExecutorService POOL = Executors.newFixedThreadPool(4, r -> {
         Thread t = new Thread(r, "image-loader");
         t.setDaemon(true);
         return t;
     });
     /** The request each view shows now (main thread only). */
-    private static final Map<ImageView, i> CURRENT = new WeakHashMap<>();
+    private static final Map<ImageView, RequestBuilder> CURRENT = new WeakHashMap<>();
     private final String url;
     private final int resId;
-    private f options = new f();
+    private RequestOptions options = new RequestOptions();
     private Drawable placeholder;
 
-    i(String url, int resId) {
+    RequestBuilder(String url, int resId) {
         this.url = url;
         this.resId = resId;
     }
 
-    /** apply(RequestOptions) */
-    public i a(f opts) { options = opts; return this; }
+    public RequestBuilder apply(RequestOptions opts) { options = opts; return this; }
 
-    public i apply(f opts) { return a(opts); }
+    public RequestBuilder placeholder(Drawable drawable) { placeholder = drawable; return this; }
 
-    /** placeholder(Drawable) */
-    public i o(Drawable drawable) { placeholder = drawable; return this; }
+    /** The ImageView's own scale type is kept. */
+    public RequestBuilder centerCrop() { return this; }
 
-    /** centerCrop(): the ImageView's own scale type is kept. */
-    public i b() { return this; }
-
-    public void into(ImageView view) { F(view); }
-
-    /** into(ImageView) */
-    public void F(ImageView view) {
+    public void into(ImageView view) {
         CURRENT.put(view, this);
         if (resId != 0) { view.setImageResource(resId); return; }
         if (placeholder != null) view.setImageDrawable(placeholder);
-        else if (options.placeholder != 0) view.setImageResource(options.placeholder);
+        else if (options.placeholderId != 0) view.setImageResource(options.placeholderId);
         if (url == null || url.isEmpty()) { fail(view); return; }
         POOL.execute(() -> {
             Bitmap bitmap = null;
@@ -75,13 +68,13 @@ public class i {
 
     /** clear(View): drops the view's request, so its late result is not shown, and shows that request's placeholder. */
     static void clear(ImageView view) {
-        i last = CURRENT.remove(view);
+        RequestBuilder last = CURRENT.remove(view);
         if (last == null) return;
         if (last.placeholder != null) view.setImageDrawable(last.placeholder);
-        else view.setImageResource(last.options.placeholder);
+        else view.setImageResource(last.options.placeholderId);
     }
 
     private void fail(ImageView view) {
-        if (options.error != 0) view.setImageResource(options.error);
+        if (options.errorId != 0) view.setImageResource(options.errorId);
     }
 }
