@@ -3,9 +3,9 @@ package app.ui.listeners;
 import app.ads2.NativeAdFragment;
 import app.prefs.SettingsApp;
 
-import i.e.c.o.b;
-import i.e.c.o.c;
-import i.e.c.o.k_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.HashMap;
 
@@ -13,11 +13,11 @@ import java.util.HashMap;
  * Copies remote config values into SettingsApp; FirebaseStatus becomes "data" on success and ""
  * otherwise.
  */
-public class RemoteConfigListener implements k_2 {
+public class RemoteConfigListener implements ValueEventListener {
     @Override
-    public void b(b configdata) {
-        if (!configdata.a_4.l.isEmpty()) {
-            HashMap<String, Object> map = (HashMap<String, Object>) configdata.a_4.l.getValue();
+    public void onDataChange(DataSnapshot configdata) {
+        if (configdata.exists()) {
+            HashMap<String, Object> map = (HashMap<String, Object>) configdata.getValue();
             String myhost = (String) map.get("url_myhost");
 
 
@@ -87,7 +87,7 @@ public class RemoteConfigListener implements k_2 {
 
     }
     @Override
-    public void a(c error) {
+    public void onCancelled(DatabaseError error) {
         // A failed fetch clears the status, just as empty config does.
         SettingsApp.putText("FirebaseStatus", "");
     }

@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.FirebaseDatabase;
 import com.pribevex.tvscorecricket.devraj_ui.MainActivity;
 
 import org.junit.Test;
@@ -63,11 +65,11 @@ public class StartTest {
     @Test
     public void emptyConfigOrFailedFetchLeavesStatusEmptyAndStillOpensMain() {
         SettingsApp.putText("FirebaseStatus", "data");
-        new RemoteConfigListener().b(new i.e.c.o.b(new HashMap<String, Object>()));
+        new RemoteConfigListener().onDataChange(new DataSnapshot(new HashMap<String, Object>()));
         assertEquals("", SettingsApp.getText("FirebaseStatus"));
 
         SettingsApp.putText("FirebaseStatus", "data");
-        i.e.c.o.g.URL = TestSupport.pointAtStubs() + "no-such-config";
+        FirebaseDatabase.URL = TestSupport.pointAtStubs() + "no-such-config";
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         TestSupport.waitUntil(() -> shadowOf(start).peekNextStartedActivity() != null);
         assertEquals("", SettingsApp.getText("FirebaseStatus"));

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.pribevex.tvscorecricket.devraj_newsdata.apiservice.RetrofitClientNews;
 import com.pribevex.tvscorecricket.devraj_newsdata.ui.NewsDataActivity;
 import com.pribevex.tvscorecricket.devraj_ui.MainActivity;
@@ -37,7 +38,7 @@ public final class TestSupport {
         String base = StubServer.start();
         RetrofitClientNews.BASE_URL = base + "news/";
         NewsDataActivity.GAMES_HOST = base + "games";
-        i.e.c.o.g.URL = base + "config";
+        FirebaseDatabase.URL = base + "config";
         return base;
     }
 

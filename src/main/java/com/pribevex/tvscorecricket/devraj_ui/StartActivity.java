@@ -7,28 +7,29 @@ import android.util.Log;
 
 import app.ui.listeners.RemoteConfigListener;
 
-import i.e.c.o.b;
-import i.e.c.o.c;
-import i.e.c.o.k_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Launcher. Fetches the remote config through RemoteConfigListener, so the base URLs are stored
  * before the main screen sends its first requests, then opens the main screen, also after a
  * failed fetch.
  */
-public class StartActivity extends Activity implements k_2 {
+public class StartActivity extends Activity implements ValueEventListener {
     public final RemoteConfigListener configListener = new RemoteConfigListener();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i.e.c.o.g.a(this);
+        FirebaseDatabase.getInstance().getReference().addListenerForSingleValueEvent(this);
     }
 
     @Override
-    public void b(b configdata) {
+    public void onDataChange(DataSnapshot configdata) {
         try {
-            configListener.b(configdata);
+            configListener.onDataChange(configdata);
         } catch (RuntimeException e) {
             // Incomplete config: the values stored before the bad key stay.
             Log.e("StartActivity", "config", e);
@@ -37,8 +38,8 @@ public class StartActivity extends Activity implements k_2 {
     }
 
     @Override
-    public void a(c error) {
-        configListener.a(error);
+    public void onCancelled(DatabaseError error) {
+        configListener.onCancelled(error);
         openMain();
     }
 

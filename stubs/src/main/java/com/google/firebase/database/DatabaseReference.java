@@ -1,5 +1,5 @@
-// Stand-in for the Firebase realtime-database client: reads the whole config as JSON over HTTP GET.
-package i.e.c.o;
+// Stand-in for Firebase's DatabaseReference (the root): reads the whole config as JSON over HTTP GET.
+package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -14,14 +14,16 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
-public class g {
+public class DatabaseReference {
 
-    /** Address of the database's JSON (a setting; tests point it at the local config server). */
-    public static String URL = "https://tvscorecricket-config.firebaseio.example/.json";
+    private final String address;
 
-    /** addListenerForSingleValueEvent: one read in the background, the answer on the main looper. */
-    public static void a(k_2 listener) {
-        final String address = URL;
+    DatabaseReference(String address) {
+        this.address = address;
+    }
+
+    /** One read in the background, the answer on the main looper. */
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
@@ -38,11 +40,11 @@ public class g {
                 }
                 HashMap<String, Object> value = new Gson().fromJson(out.toString(StandardCharsets.UTF_8),
                         new TypeToken<HashMap<String, Object>>() { }.getType());
-                b snapshot = new b(value);
-                main.post(() -> listener.b(snapshot));
+                DataSnapshot snapshot = new DataSnapshot(value);
+                main.post(() -> listener.onDataChange(snapshot));
             } catch (Exception e) {
-                c error = new c(String.valueOf(e.getMessage()));
-                main.post(() -> listener.a(error));
+                DatabaseError error = new DatabaseError(String.valueOf(e.getMessage()));
+                main.post(() -> listener.onCancelled(error));
             }
         }, "config-read").start();
     }

@@ -1,11 +1,11 @@
 // Stand-in for Firebase's DatabaseError: the reason a read failed.
-package i.e.c.o;
+package com.google.firebase.database;
 
-public class c {
+public class DatabaseError {
 
     public final String message;
 
-    public c(String message) {
+    public DatabaseError(String message) {
         this.message = message;
     }
 
