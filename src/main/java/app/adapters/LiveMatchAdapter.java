@@ -219,14 +219,14 @@ public class LiveMatchAdapter extends RecyclerView.Adapter {
             liveText = itemView.findViewById(R.id.liveTxt);
             labelColors = liveText.getTextColors();
             title = itemView.findViewById(R.id.txtTitle);
-            scoreA = (TextView) itemView.findViewById(R.id.scorea);
-            scoreB = (TextView) itemView.findViewById(R.id.scoreb);
-            rateA = (TextView) itemView.findViewById(R.id.rate);
-            rateB = (TextView) itemView.findViewById(R.id.rate2);
-            oversA = (TextView) itemView.findViewById(R.id.overs);
-            oversB = (TextView) itemView.findViewById(R.id.oversb);
-            teamAName = (TextView) itemView.findViewById(R.id.txtLeftSideTeam);
-            teamBName = (TextView) itemView.findViewById(R.id.txtRightSideTeam);
+            scoreA = itemView.findViewById(R.id.scorea);
+            scoreB = itemView.findViewById(R.id.scoreb);
+            rateA = itemView.findViewById(R.id.rate);
+            rateB = itemView.findViewById(R.id.rate2);
+            oversA = itemView.findViewById(R.id.overs);
+            oversB = itemView.findViewById(R.id.oversb);
+            teamAName = itemView.findViewById(R.id.txtLeftSideTeam);
+            teamBName = itemView.findViewById(R.id.txtRightSideTeam);
             teamAImage = itemView.findViewById(R.id.leftSideTeamImg);
             teamBImage = itemView.findViewById(R.id.rightSideTeamImg);
         }

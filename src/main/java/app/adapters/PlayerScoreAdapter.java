@@ -110,14 +110,14 @@ public class PlayerScoreAdapter extends RecyclerView.Adapter {
 
         public PlayerViewHolder(View itemView) {
             super(itemView);
-            playerName = (TextView) itemView.findViewById(R.id.txtPlayerName);
-            score = (TextView) itemView.findViewById(R.id.txtPlayerScore);
-            balls = (TextView) itemView.findViewById(R.id.txtPlayerBalls);
-            fours = (TextView) itemView.findViewById(R.id.txtPlayerFours);
-            sixes = (TextView) itemView.findViewById(R.id.txtPlayerSix);
-            strikeRate = (TextView) itemView.findViewById(R.id.txtPlayerSR);
-            outBy = (TextView) itemView.findViewById(R.id.outBy);
-            playerImage = (ImageView) itemView.findViewById(R.id.img_player);
+            playerName = itemView.findViewById(R.id.txtPlayerName);
+            score = itemView.findViewById(R.id.txtPlayerScore);
+            balls = itemView.findViewById(R.id.txtPlayerBalls);
+            fours = itemView.findViewById(R.id.txtPlayerFours);
+            sixes = itemView.findViewById(R.id.txtPlayerSix);
+            strikeRate = itemView.findViewById(R.id.txtPlayerSR);
+            outBy = itemView.findViewById(R.id.outBy);
+            playerImage = itemView.findViewById(R.id.img_player);
         }
     }
 

@@ -18,7 +18,7 @@ public class TabsPagerAdapter extends FragmentStatePagerAdapter {
     public final List<String> titles = new ArrayList<>();
 
     public TabsPagerAdapter(FragmentManager fm) {
-        super(fm, 0);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
     }
 
     // Number of pages

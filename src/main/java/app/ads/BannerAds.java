@@ -15,13 +15,13 @@ import app.prefs.SettingsApp;
  * banner and its container are hidden and no request is made.
  */
 public class BannerAds {
-    public static void loadBanner(Activity activity, View banner, View container) {
+    public static void loadBanner(Activity activity, LinearLayout banner, ViewGroup container) {
         if (SettingsApp.getFlag("AdmobStatus") && SettingsApp.getFlag("ADMOB_BANNER_STATUS")) {
             AdView adView = new AdView(activity);
             adView.setAdUnitId(SettingsApp.getText("ADMOB_BANNER"));
-            ((LinearLayout) banner).addView(adView);
+            banner.addView(adView);
             // A load error clears and hides both views; a loaded ad shows them.
-            adView.setAdListener(new AdHidingListener((LinearLayout) banner, (ViewGroup) container));
+            adView.setAdListener(new AdHidingListener(banner, container));
             adView.loadAd(new AdRequest.Builder().build());
         } else {
             banner.setVisibility(View.GONE);

@@ -21,8 +21,8 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
 
         rootView = inflater.inflate(com.pribevex.tvscorecricket.R.layout.fragment_home, container, false);
 
-        TabLayout tabLayout = (TabLayout) rootView.findViewById(com.pribevex.tvscorecricket.R.id.homeTabs);
-        ViewPager viewPager = (ViewPager) rootView.findViewById(com.pribevex.tvscorecricket.R.id.home_viewpager);
+        TabLayout tabLayout = rootView.findViewById(com.pribevex.tvscorecricket.R.id.homeTabs);
+        ViewPager viewPager = rootView.findViewById(com.pribevex.tvscorecricket.R.id.home_viewpager);
 
         // Pages and titles are added in pairs, so title i labels fragment i. Keep every add call
         // paired.

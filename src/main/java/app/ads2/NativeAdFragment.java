@@ -92,7 +92,7 @@ public class NativeAdFragment extends Fragment {
                 .inflate(R.layout.native_adsview_admob, null);
         adFrame.removeAllViews();
         adFrame.addView(adLayout);
-        NativeAdView adView = (NativeAdView) adLayout.findViewById(R.id.uadview);
+        NativeAdView adView = adLayout.findViewById(R.id.uadview);
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));

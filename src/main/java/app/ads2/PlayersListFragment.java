@@ -27,7 +27,7 @@ public class PlayersListFragment extends NativeAdFragment{
 
         View view = inflater.inflate(com.pribevex.tvscorecricket.R.layout.fragment_teamslist, container, false);
 
-        recyclerView = (RecyclerView) view.findViewById(com.pribevex.tvscorecricket.R.id.recyclerTeamA);
+        recyclerView = view.findViewById(com.pribevex.tvscorecricket.R.id.recyclerTeamA);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());

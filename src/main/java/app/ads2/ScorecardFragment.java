@@ -85,13 +85,13 @@ public class ScorecardFragment extends NativeAdFragment {
         SharedPreferences sharedPreferences = LiveCricketHandler.getInstance().sharedPreferences;
         context = getActivity();
         rootView = view;
-        mainLayout = (LinearLayout) view.findViewById(com.pribevex.tvscorecricket.R.id.mainLL);
-        noDataLayout = (LinearLayout) view.findViewById(com.pribevex.tvscorecricket.R.id.noDataLy);
+        mainLayout = view.findViewById(com.pribevex.tvscorecricket.R.id.mainLL);
+        noDataLayout = view.findViewById(com.pribevex.tvscorecricket.R.id.noDataLy);
 
-        tabLayout = (TabLayout) view.findViewById(com.pribevex.tvscorecricket.R.id.tabLayout);
-        viewPager = (NonSwipeableViewPager) view.findViewById(com.pribevex.tvscorecricket.R.id.pager);
+        tabLayout = view.findViewById(com.pribevex.tvscorecricket.R.id.tabLayout);
+        viewPager = view.findViewById(com.pribevex.tvscorecricket.R.id.pager);
 
-        swipeRefresh = (SwipeRefreshLayout) view.findViewById(com.pribevex.tvscorecricket.R.id.swipeRefreshLayout);
+        swipeRefresh = view.findViewById(com.pribevex.tvscorecricket.R.id.swipeRefreshLayout);
 
         swipeRefresh.setOnRefreshListener(new HomeRefreshListener(this));
 

@@ -108,16 +108,16 @@ public class StatsFragment extends NativeAdFragment {
         View view = inflater.inflate(com.pribevex.tvscorecricket.R.layout.fragment_statsdata, container, false);
         context = getActivity();
 
-        slidingTabs = (TabLayout) view.findViewById(com.pribevex.tvscorecricket.R.id.sliding_tabs);
-        viewPager = (ViewPager) view.findViewById(com.pribevex.tvscorecricket.R.id.viewPager);
+        slidingTabs = view.findViewById(com.pribevex.tvscorecricket.R.id.sliding_tabs);
+        viewPager = view.findViewById(com.pribevex.tvscorecricket.R.id.viewPager);
         // Linking happens before the adapter is set; the adapter arrives later from
         // MatchStatsCallback.
         slidingTabs.setupWithViewPager(viewPager);
 
-        matchDetail = (TextView) view.findViewById(com.pribevex.tvscorecricket.R.id.matchDetail);
+        matchDetail = view.findViewById(com.pribevex.tvscorecricket.R.id.matchDetail);
 
 
-        LinearLayout mainLayout = (LinearLayout) view.findViewById(com.pribevex.tvscorecricket.R.id.mainLL);
+        LinearLayout mainLayout = view.findViewById(com.pribevex.tvscorecricket.R.id.mainLL);
 
         // The request runs only when getActivity() is non-null and the network is available. Offline, only a
         // toast is shown and no dialog is opened.

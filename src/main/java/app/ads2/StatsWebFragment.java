@@ -26,8 +26,8 @@ public class StatsWebFragment extends NativeAdFragment {
 
         View view = inflater.inflate(com.pribevex.tvscorecricket.R.layout.viewpager_custom, container, false);
         getActivity();
-        webView = (WebView) view.findViewById(com.pribevex.tvscorecricket.R.id.webViewStats);
-        textView = (TextView) view.findViewById(com.pribevex.tvscorecricket.R.id.textData);
+        webView = view.findViewById(com.pribevex.tvscorecricket.R.id.webViewStats);
+        textView = view.findViewById(com.pribevex.tvscorecricket.R.id.textData);
 
         Bundle bundle = this.mArguments;
         if (bundle != null) {

@@ -25,7 +25,7 @@ public class TeamBListFragment extends NativeAdFragment{
 
         View view = inflater.inflate(com.pribevex.tvscorecricket.R.layout.fragment_teamslist, container, false);
 
-        recyclerView = (RecyclerView) view.findViewById(com.pribevex.tvscorecricket.R.id.recyclerTeamA);
+        recyclerView = view.findViewById(com.pribevex.tvscorecricket.R.id.recyclerTeamA);
         // Built from getActivity().getApplicationContext(), so getActivity() must be non-null when the view is
         // created.
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());

@@ -17,7 +17,7 @@ public class ScorecardPagerAdapter extends FragmentStatePagerAdapter {
     public final List<Fragment> fragments;
 
     public ScorecardPagerAdapter(FragmentManager fm, int numTabs, List<Fragment> fragments) {
-        super(fm, 0);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.numTabs = numTabs;
         this.fragments = fragments;
     }

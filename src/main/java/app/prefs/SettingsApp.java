@@ -20,7 +20,7 @@ public class SettingsApp extends LiveCricketHandler {
         super.onCreate();
         // Every static helper below reads or writes this store, so they work only after onCreate
         // has run; before that pref and edt are null.
-        pref = getApplicationContext().getSharedPreferences("dksjdkjshdjshe", 0); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences("dksjdkjshdjshe", MODE_PRIVATE);
         edt = pref.edit();
         // Enable verbose OneSignal logging to debug issues if needed.
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);

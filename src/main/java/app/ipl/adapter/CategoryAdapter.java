@@ -80,7 +80,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         public CategoryViewHolder(View itemView) {
             super(itemView);
 
-            title = (TextView) itemView.findViewById(R.id.tvIplcat);
+            title = itemView.findViewById(R.id.tvIplcat);
             highlight = itemView.findViewById(R.id.view1);
         }
     }

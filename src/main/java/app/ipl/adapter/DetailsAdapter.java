@@ -77,15 +77,15 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.DetailsV
 
         public DetailsViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.ivImage);
-            teamOneLogo = (ImageView) itemView.findViewById(R.id.ivTemsOne);
-            teamTwoLogo = (ImageView) itemView.findViewById(R.id.ivTemsTwo);
-            winner = (TextView) itemView.findViewById(R.id.winnerID);
-            runnerUp = (TextView) itemView.findViewById(R.id.runnerUpID);
-            orangeCap = (TextView) itemView.findViewById(R.id.orangecapID);
-            purpleCap = (TextView) itemView.findViewById(R.id.purplecapID);
-            manOfMatch = (TextView) itemView.findViewById(R.id.manofthematchID);
-            playerOfMatch = (TextView) itemView.findViewById(R.id.playerofthematchID);
+            image = itemView.findViewById(R.id.ivImage);
+            teamOneLogo = itemView.findViewById(R.id.ivTemsOne);
+            teamTwoLogo = itemView.findViewById(R.id.ivTemsTwo);
+            winner = itemView.findViewById(R.id.winnerID);
+            runnerUp = itemView.findViewById(R.id.runnerUpID);
+            orangeCap = itemView.findViewById(R.id.orangecapID);
+            purpleCap = itemView.findViewById(R.id.purplecapID);
+            manOfMatch = itemView.findViewById(R.id.manofthematchID);
+            playerOfMatch = itemView.findViewById(R.id.playerofthematchID);
 
         }
     }

@@ -75,7 +75,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordView
         public RecordViewHolder(View itemView) {
             super(itemView);
 
-            title = (TextView) itemView.findViewById(R.id.tvIplcat);
+            title = itemView.findViewById(R.id.tvIplcat);
             highlight = itemView.findViewById(R.id.view1);
         }
     }

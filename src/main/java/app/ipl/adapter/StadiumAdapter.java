@@ -84,12 +84,12 @@ public class StadiumAdapter extends RecyclerView.Adapter<StadiumAdapter.StadiumV
          */
         public StadiumViewHolder(View itemView) {
             super(itemView);
-            CardView cardView = (CardView) itemView.findViewById(R.id.cvCardView);
-            image = (ImageView) itemView.findViewById(R.id.ivStadiumImg);
-            name = (TextView) itemView.findViewById(R.id.tvStadiumName);
-            city = (TextView) itemView.findViewById(R.id.tvStadiumCity);
-            openDate = (TextView) itemView.findViewById(R.id.tvStadiumOpen);
-            capacity = (TextView) itemView.findViewById(R.id.tvStadiumCapasity);
+            CardView cardView = itemView.findViewById(R.id.cvCardView);
+            image = itemView.findViewById(R.id.ivStadiumImg);
+            name = itemView.findViewById(R.id.tvStadiumName);
+            city = itemView.findViewById(R.id.tvStadiumCity);
+            openDate = itemView.findViewById(R.id.tvStadiumOpen);
+            capacity = itemView.findViewById(R.id.tvStadiumCapasity);
 
         }
     }

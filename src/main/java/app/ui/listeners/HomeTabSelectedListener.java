@@ -46,7 +46,7 @@ public class HomeTabSelectedListener implements TabLayout.OnTabSelectedListener 
                 R.id.main_container,
                 fragment
         );
-        ft.mTransition = 4097;
+        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         ft.commit();
     }
 

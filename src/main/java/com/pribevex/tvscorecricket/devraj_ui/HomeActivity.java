@@ -2,9 +2,8 @@ package com.pribevex.tvscorecricket.devraj_ui;
 
 import android.os.Bundle;
 import android.os.PersistableBundle;
-import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pribevex.tvscorecricket.R;
@@ -14,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
+import app.ads.BannerAds;
 import app.ads2.HomeTabFragment;
 import app.ui.listeners.HomeBackClickListener;
 import app.ui.listeners.HomeTabSelectedListener;
@@ -34,26 +34,25 @@ public class HomeActivity extends AppCompatActivity  {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Null when the launching intent has no "MatchId" extra.
         matchId = getIntent().getStringExtra("MatchId");
         String bowlingTeamImage = getIntent().getStringExtra("Match");
         String bowlingTeam = getIntent().getStringExtra("MatchType");
         String battingTeamimage = getIntent().getStringExtra("MatchT");
 
-        app.ads.BannerAds.loadBanner(this, (LinearLayout) findViewById(R.id.admob_banner),
-                (ViewGroup) findViewById(R.id.adBannerContainer));
+        BannerAds.loadBanner(this, findViewById(R.id.admob_banner),
+                findViewById(R.id.adBannerContainer));
 
-        mainContainer = (FrameLayout) findViewById(R.id.main_container);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.home_tabs_live);
+        mainContainer = findViewById(R.id.main_container);
+        TabLayout tabLayout = findViewById(R.id.home_tabs_live);
 
         fragment = new HomeTabFragment();
         fragmentManager = this.getSupportFragmentManager();
         fragmentTransaction = fragmentManager.beginTransaction();
         // HomeTabFragment is placed in main_container before the transaction is committed below.
         fragmentTransaction.replace(R.id.main_container, fragment);
-        // 4097: fragment open transition
-        fragmentTransaction.mTransition = 4097;
+        fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         fragmentTransaction.commit();
 
         HomeTabSelectedListener tabSelectedListener = new HomeTabSelectedListener(this);

@@ -2,12 +2,11 @@ package com.pribevex.tvscorecricket.devraj_ui;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import com.pribevex.tvscorecricket.R;
 
+import app.ads.BannerAds;
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdActivity;
 import app.ui.listeners.LiveGuideIplBackClickListener;
@@ -21,8 +20,8 @@ public class LiveGuideIPLActivity  extends NativeAdActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_livematch_guide_ipl);
-        app.ads.BannerAds.loadBanner(this, (LinearLayout) findViewById(R.id.admob_banner),
-                (ViewGroup) findViewById(R.id.adBannerContainer));
+        BannerAds.loadBanner(this, findViewById(R.id.admob_banner),
+                findViewById(R.id.adBannerContainer));
         FrameLayout frameLayout = findViewById(R.id.NativeAdsLayout);
         View viewNativeAds = findViewById(R.id.rlAdViewNativeAds);
         loadNativeAd(frameLayout,viewNativeAds);

@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
+import app.ads.BannerAds;
 import app.ads.NativeAdActivity;
 import app.ads2.HomeFragment;
 import app.ads2.MatchesFragment;
@@ -47,7 +48,7 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
 
             FragmentManager childFragmentManager = this.getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
-            fragmentTransaction.doAddOp(R.id.main_container, fragment, name, 2);
+            fragmentTransaction.replace(R.id.main_container, fragment, name);
             fragmentTransaction.commit();
 
             return true;
@@ -64,16 +65,16 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
         // nothing.
         switch (v.getId()) {
             case R.id.ivDrawerBtn:
-                View startDrawer = drawerLayout.findDrawerWithGravity(8388611);
+                View startDrawer = drawerLayout.findDrawerWithGravity(Gravity.START);
                 // Toggles the drawer: an open drawer is closed, otherwise it is opened. A layout
                 // with no matching drawer view throws.
                 if (startDrawer != null && drawerLayout.isDrawerOpen(startDrawer)) {
-                    drawerLayout.closeDrawer(8388611);
+                    drawerLayout.closeDrawer(Gravity.START);
                     return;
                 } else {
-                    View leftDrawer = drawerLayout.findDrawerWithGravity(3);
+                    View leftDrawer = drawerLayout.findDrawerWithGravity(Gravity.LEFT);
                     if (leftDrawer == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(3));
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.LEFT));
                     }
                     drawerLayout.openDrawer(leftDrawer, true);
                     return;
@@ -82,7 +83,7 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
             case R.id.lvHome:
                 v.getId();
                 fragment = new MatchesFragment();
-                drawerLayout.closeDrawer(3);
+                drawerLayout.closeDrawer(Gravity.LEFT);
                 // Home and Live both show MatchesFragment, only under different tags.
                 tag = "MultiMatchFragment";
                 break;
@@ -93,7 +94,7 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
                 v.getId();
                 tag = "MultipleMatchFragments";
                 fragment = new MatchesFragment();
-                drawerLayout.closeDrawer(3);
+                drawerLayout.closeDrawer(Gravity.LEFT);
                 break;
 
 
@@ -108,19 +109,19 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
                     startActivity(Intent.createChooser(sendIntent, "choose one"));
                     break;
                 } catch (Exception e) {
-                    drawerLayout.closeDrawer(3);
+                    drawerLayout.closeDrawer(Gravity.LEFT);
                     break;
                 }
 
             case R.id.lvPrivacy:
                 openActivity(WebActivity.class);
-                drawerLayout.closeDrawer(3);
+                drawerLayout.closeDrawer(Gravity.LEFT);
                 break;
             case R.id.lvUpcoming:
                 v.getId();
                 tag = "UpcomingFragment";
                 fragment = new UpcomingMatchesFragment();
-                drawerLayout.closeDrawer(3);
+                drawerLayout.closeDrawer(Gravity.LEFT);
                 break;
 
             case R.id.lvRate:
@@ -131,7 +132,7 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(this, "unable to find market app", Toast.LENGTH_LONG).show();
                 }
-                drawerLayout.closeDrawer(3);
+                drawerLayout.closeDrawer(Gravity.LEFT);
                 break;
         }
 
@@ -145,15 +146,15 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         SharedPreferences preferences = LiveCricketHandler.getInstance().sharedPreferences;
         setContentView(R.layout.activity_main);
-        app.ads.BannerAds.loadBanner(this, (LinearLayout) findViewById(R.id.admob_banner),
-                (ViewGroup) findViewById(R.id.adBannerContainer));
+        BannerAds.loadBanner(this, findViewById(R.id.admob_banner),
+                findViewById(R.id.adBannerContainer));
 
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        this.drawerButton = (ImageView) findViewById(R.id.ivDrawerBtn);
+        this.drawerButton = findViewById(R.id.ivDrawerBtn);
         drawerButton.setOnClickListener(this);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         // The drawer content is inflated on its own and added to nav_view, so its item ids must be
         // looked up on drawerView, not on the activity.
         drawerView = LayoutInflater.from(this).inflate(R.layout.drawer_layout, null);
@@ -166,7 +167,7 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
         drawerView.findViewById(R.id.lvShare).setOnClickListener(this);
         drawerView.findViewById(R.id.lvPrivacy).setOnClickListener(this);
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.addView(drawerView);
 
         // Each onCreate, including one after recreation, shows a new HomeFragment.

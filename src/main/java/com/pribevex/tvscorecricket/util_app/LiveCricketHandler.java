@@ -28,7 +28,7 @@ public class LiveCricketHandler extends MultiDexApplication {
         super.onCreate();
         instance = this;
         appContext = getApplicationContext();
-        sharedPreferences = getSharedPreferences("dksjdkjshdjshe", 0);
+        sharedPreferences = getSharedPreferences("dksjdkjshdjshe", MODE_PRIVATE);
         registerActivityLifecycleCallbacks(new BackPressHandler());
     }
 }

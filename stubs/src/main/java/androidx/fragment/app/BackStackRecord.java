@@ -10,7 +10,7 @@ final class BackStackRecord extends FragmentTransaction {
     BackStackRecord(FragmentManager fm) { this.fm = fm; }
 
     @Override
-    public void doAddOp(int containerViewId, Fragment fragment, String tag, int opcmd) {
+    void doAddOp(int containerViewId, Fragment fragment, String tag, int opcmd) {
         ops.add(new FragmentManager.Op(opcmd, containerViewId, fragment));
     }
 

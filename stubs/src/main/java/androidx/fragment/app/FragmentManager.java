@@ -35,7 +35,7 @@ public class FragmentManager {
             box = host.findViewById(o.id());
         }
         if (box == null) throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(o.id()));
-        if (o.op() == 2) for (Fragment old : new ArrayList<>(added)) if (old.containerId == o.id()) remove(old);
+        if (o.op() == FragmentTransaction.OP_REPLACE) for (Fragment old : new ArrayList<>(added)) if (old.containerId == o.id()) remove(old);
         addInto(box, o.f());
     }
 

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 
 public abstract class FragmentStatePagerAdapter extends PagerAdapter {
+    public static final int BEHAVIOR_SET_USER_VISIBLE_HINT = 0;
+
     final FragmentManager fm;
 
     public FragmentStatePagerAdapter(FragmentManager fm, int behavior) { this.fm = fm; }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pribevex.tvscorecricket.R;
 import com.pribevex.tvscorecricket.devraj_ui.MainActivity;
 
+import app.ads.BannerAds;
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdActivity;
 import app.ipl.ActivityHost;
@@ -49,7 +50,7 @@ public class Ipl2021RecordDataActivity extends NativeAdActivity implements Activ
 
         // Banner setup runs once per creation, unlike the lists below, which are rebuilt on every
         // resume.
-        app.ads.BannerAds.loadBanner(this, findViewById(R.id.admob_banner), findViewById(R.id.adBannerContainer));
+        BannerAds.loadBanner(this, findViewById(R.id.admob_banner), findViewById(R.id.adBannerContainer));
 
     }
 

@@ -10,6 +10,7 @@ import com.pribevex.tvscorecricket.R;
 import com.pribevex.tvscorecricket.devraj_ipl2021.view.ScrollDisabledRecyclerView;
 import com.pribevex.tvscorecricket.devraj_ui.MainActivity;
 
+import app.ads.BannerAds;
 import app.ads.NativeAdActivity;
 import app.ads.InterstitialAdManager;
 import app.data.IplData;
@@ -46,7 +47,7 @@ public class Ipl2021infoActivity extends NativeAdActivity implements InfoHost {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ipl_wining_teams);
         // Banner setup runs once per creation, while the lists below are rebuilt on each resume.
-        app.ads.BannerAds.loadBanner(this, findViewById(R.id.admob_banner), findViewById(R.id.adBannerContainer));
+        BannerAds.loadBanner(this, findViewById(R.id.admob_banner), findViewById(R.id.adBannerContainer));
 
     }
 
