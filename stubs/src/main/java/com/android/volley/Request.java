@@ -1,24 +1,37 @@
-// Stand-in for Volley's Request (obfuscated name): method (0 GET, 1 POST), URL, parsing and delivery of the answer.
-package i.b.b;
+// Working replacement for Volley's Request: method (Method.GET, Method.POST), URL, parsing and delivery of the answer.
+package com.android.volley;
 
-public abstract class o_2<T> {
-    public final int method;
-    public final String url;
-    private final q.a errorListener;
+public abstract class Request<T> {
+    private final int method;
+    private final String url;
+    private final Response.ErrorListener errorListener;
 
-    protected o_2(int method, String url, q.a errorListener) {
+    public interface Method {
+        int GET = 0;
+        int POST = 1;
+    }
+
+    public Request(int method, String url, Response.ErrorListener errorListener) {
         this.method = method;
         this.url = url;
         this.errorListener = errorListener;
     }
 
-    /** Turns the 2xx answer text into the response (on the network thread). */
+    public int getMethod() {
+        return method;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    /** Turns the 2xx answer text into the response (on the network thread); stands for parseNetworkResponse. */
     protected abstract T parseResponse(String text) throws Exception;
 
     /** Hands the response to the listener (on the main thread). */
     protected abstract void deliverResponse(T response);
 
-    public void deliverError(Exception error) {
-        if (errorListener != null) errorListener.a(error);
+    public void deliverError(VolleyError error) {
+        if (errorListener != null) errorListener.onErrorResponse(error);
     }
 }

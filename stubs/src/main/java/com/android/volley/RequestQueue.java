@@ -1,5 +1,5 @@
-// Working replacement for Volley's RequestQueue (obfuscated name): a = add; HttpURLConnection on a pool thread, delivery on the main looper.
-package i.b.b;
+// Working replacement for Volley's RequestQueue: add runs the request with HttpURLConnection on a pool thread and delivers on the main looper.
+package com.android.volley;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -12,14 +12,14 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class p_2 {
+public class RequestQueue {
     private static final ExecutorService POOL = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "volley-http");
         t.setDaemon(true);
         return t;
     });
 
-    public <T> o_2<T> a(o_2<T> request) {
+    public <T> Request<T> add(Request<T> request) {
         POOL.execute(() -> {
             T response = null;
             Exception failure = null;
@@ -31,21 +31,21 @@ public class p_2 {
             final T r = response;
             final Exception e = failure;
             new Handler(Looper.getMainLooper()).post(() -> {
-                if (e != null) request.deliverError(e);
+                if (e != null) request.deliverError(new VolleyError(e));
                 else request.deliverResponse(r);
             });
         });
         return request;
     }
 
-    private static String fetch(o_2<?> request) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(request.url).openConnection();
+    private static String fetch(Request<?> request) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(request.getUrl()).openConnection();
         try {
             c.setConnectTimeout(10_000);
             c.setReadTimeout(10_000);
-            c.setRequestMethod(request.method == 1 ? "POST" : "GET");
+            c.setRequestMethod(request.getMethod() == Request.Method.POST ? "POST" : "GET");
             int code = c.getResponseCode();
-            if (code < 200 || code > 299) throw new IOException("HTTP " + code + " for " + request.url);
+            if (code < 200 || code > 299) throw new IOException("HTTP " + code + " for " + request.getUrl());
             try (InputStream in = c.getInputStream()) {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }

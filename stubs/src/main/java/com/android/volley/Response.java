@@ -1,15 +1,15 @@
-// Stand-in for Volley's Response listeners (obfuscated name): b = Listener (the answer), a = ErrorListener.
-package i.b.b;
+// Working replacement for Volley's Response listeners: Listener (the answer) and ErrorListener (the failure).
+package com.android.volley;
 
-public final class q {
-    private q() {
+public final class Response<T> {
+    private Response() {
     }
 
-    public interface b<T> {
-        void a(T response);
+    public interface Listener<T> {
+        void onResponse(T response);
     }
 
-    public interface a {
-        void a(Exception error);
+    public interface ErrorListener {
+        void onErrorResponse(VolleyError error);
     }
 }

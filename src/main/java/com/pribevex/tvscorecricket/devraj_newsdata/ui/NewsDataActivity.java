@@ -16,7 +16,7 @@ import com.pribevex.tvscorecricket.devraj_newsdata.until.RequestHandler;
 
 import app.ads.NativeAdActivity;
 
-import i.b.b.x.k_2;
+import com.android.volley.toolbox.StringRequest;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -94,7 +94,7 @@ public class NewsDataActivity extends NativeAdActivity {
      */
     public final void loadGames() {
         // method 0 is a GET request
-        RequestHandler.getInstance(this).addToRequestQueue(new k_2(0, GAMES_HOST + "/v1/getGames/", response -> {
+        RequestHandler.getInstance(this).addToRequestQueue(new StringRequest(0, GAMES_HOST + "/v1/getGames/", response -> {
             try {
                 // The response must be a JSON object holding a "data" array. Anything else ends up
                 // in the JSONException handler.

@@ -4,10 +4,9 @@ import android.content.Context;
 
 import com.pribevex.tvscorecricket.util_app.LiveCricketHandler;
 
-import h.r.b0.a;
-
-import i.b.b.o_2;
-import i.b.b.p_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Process-wide singleton. The queue is built from LiveCricketHandler.appContext, not from the
@@ -16,7 +15,7 @@ import i.b.b.p_2;
 public class RequestHandler {
 
     private static RequestHandler mInstance;
-    private p_2 mRequestQueue;
+    private RequestQueue mRequestQueue;
     private static Context mCtx;
 
 
@@ -42,17 +41,17 @@ public class RequestHandler {
         return mInstance;
     }
 
-    public p_2 getRequestQueue()
+    public RequestQueue getRequestQueue()
     {
         if (mRequestQueue==null)
         {
-            mRequestQueue= a.y(LiveCricketHandler.appContext);
+            mRequestQueue= Volley.newRequestQueue(LiveCricketHandler.appContext);
         }
         return mRequestQueue;
     }
 
-    public <T> void addToRequestQueue(o_2<T> request)
+    public <T> void addToRequestQueue(Request<T> request)
     {
-        getRequestQueue().a(request);
+        getRequestQueue().add(request);
     }
 }

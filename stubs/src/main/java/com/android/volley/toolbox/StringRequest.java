@@ -1,13 +1,13 @@
-// Stand-in for Volley's StringRequest (obfuscated name): the answer text goes to the listener.
-package i.b.b.x;
+// Working replacement for Volley's StringRequest: the answer text goes to the listener.
+package com.android.volley.toolbox;
 
-import i.b.b.o_2;
-import i.b.b.q;
+import com.android.volley.Request;
+import com.android.volley.Response;
 
-public class k_2 extends o_2<String> {
-    private final q.b<String> listener;
+public class StringRequest extends Request<String> {
+    private final Response.Listener<String> listener;
 
-    public k_2(int method, String url, q.b<String> listener, q.a errorListener) {
+    public StringRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         this.listener = listener;
     }
@@ -19,6 +19,6 @@ public class k_2 extends o_2<String> {
 
     @Override
     protected void deliverResponse(String response) {
-        if (listener != null) listener.a(response);
+        if (listener != null) listener.onResponse(response);
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in for Volley (obfuscated name): y = newRequestQueue.
-package h.r.b0;
+// Working replacement for Volley's toolbox.Volley: newRequestQueue.
+package com.android.volley.toolbox;
 
 import android.content.Context;
 
-import i.b.b.p_2;
+import com.android.volley.RequestQueue;
 
-public final class a {
-    private a() {
+public final class Volley {
+    private Volley() {
     }
 
-    public static p_2 y(Context context) {
-        return new p_2();
+    public static RequestQueue newRequestQueue(Context context) {
+        return new RequestQueue();
     }
 }
