@@ -77,20 +77,20 @@ public class FinishedMatchesFragment extends NativeAdFragment {
                 HashMap<String, String> paramsAll = new HashMap<>();
                 paramsAll.put("start", "" + startIndex);
                 paramsAll.put("end", "" + endIndex);
-                p.d<MatchResultModel> call = createApiService(cachedTitle).getMatchResults(paramsAll);
-                call.T(new p.f<MatchResultModel>() {
+                retrofit2.Call<MatchResultModel> call = createApiService(cachedTitle).getMatchResults(paramsAll);
+                call.enqueue(new retrofit2.Callback<MatchResultModel>() {
                     @Override
-                    public void a(p.d<MatchResultModel> responseCall, p.a0<MatchResultModel> response) {
+                    public void onResponse(retrofit2.Call<MatchResultModel> responseCall, retrofit2.Response<MatchResultModel> response) {
                         stopRefreshing(refreshLayout);
                         try {
-                            if (response.a.o == 200) {
+                            if (response.code() == 200) {
                                 // An empty result leaves the previous list and adapter in place.
-                                if (response.b.getAllMatch().size() > 0) {
+                                if (response.body().getAllMatch().size() > 0) {
                                     // Each response replaces the list rather than appending to it.
                                     matches = new ArrayList<>();
 
 
-                                    for (int i = 0; i < response.b.getAllMatch().size(); i++) {
+                                    for (int i = 0; i < response.body().getAllMatch().size(); i++) {
                                         SharedPreferences preferences = SettingsApp.pref;
 
                                         // a null entry marks a native ad slot in the list
@@ -102,7 +102,7 @@ public class FinishedMatchesFragment extends NativeAdFragment {
                                                 matches.add(null);
                                             }
                                         }
-                                        matches.add(response.b.getAllMatch().get(i));
+                                        matches.add(response.body().getAllMatch().get(i));
                                     }
 
 
@@ -122,7 +122,7 @@ public class FinishedMatchesFragment extends NativeAdFragment {
                     }
 
                     @Override
-                    public void b(p.d<MatchResultModel> responseCall, Throwable t) {
+                    public void onFailure(retrofit2.Call<MatchResultModel> responseCall, Throwable t) {
                         // Failures stop the refresh and are logged; the list keeps whatever it
                         // showed before.
                         stopRefreshing(refreshLayout);

@@ -55,12 +55,12 @@ public class HomeTabFragment extends NativeAdFragment {
                 map.put("MatchId", HomeActivity.matchId + "");
                 createApiService(NativeAdFragment.cachedTitle)
                         .getLiveLineMatch(map)
-                        .T(new p.f<ArrayList<LiveLinePojo>>() {
+                        .enqueue(new retrofit2.Callback<ArrayList<LiveLinePojo>>() {
                             @Override
-                            public void a(p.d<ArrayList<LiveLinePojo>> call, p.a0<ArrayList<LiveLinePojo>> response) {
+                            public void onResponse(retrofit2.Call<ArrayList<LiveLinePojo>> call, retrofit2.Response<ArrayList<LiveLinePojo>> response) {
                                 try {
-                                    if (response.a.o == 200 && response.b != null && response.b.size() > 0) {
-                                        showLiveLine(response.b.get(0));
+                                    if (response.code() == 200 && response.body() != null && response.body().size() > 0) {
+                                        showLiveLine(response.body().get(0));
                                     }
                                 } catch (Exception e) {
                                     Log.e("HomeTabFragment", "" + e.getMessage());
@@ -68,7 +68,7 @@ public class HomeTabFragment extends NativeAdFragment {
                             }
 
                             @Override
-                            public void b(p.d<ArrayList<LiveLinePojo>> call, Throwable throwable) {
+                            public void onFailure(retrofit2.Call<ArrayList<LiveLinePojo>> call, Throwable throwable) {
                                 showToast(context, D(R.string.inter_conn_weak));
                             }
                         });

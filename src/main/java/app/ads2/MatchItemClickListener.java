@@ -32,7 +32,7 @@ public class MatchItemClickListener implements ItemClickCallback {
             // An empty jsondata string means a finished match, labelled "Result" with the list
             // title.
             if (matchModel.getJsondata().length() > 0) {
-                MainJsonData mainJsonModel = new i.e.d.k_2().c(matchModel.getJsondata(), MainJsonData.class);
+                MainJsonData mainJsonModel = new com.google.gson.Gson().fromJson(matchModel.getJsondata(), MainJsonData.class);
                 if (mainJsonModel != null) {
                     Jsondata matchData = mainJsonModel.getJsondata();
                     // If the JSON parses but holds no Jsondata, neither "Match" nor "MatchType" is

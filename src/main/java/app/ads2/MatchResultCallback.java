@@ -7,11 +7,11 @@ import com.pribevex.tvscorecricket.devraj_livemodel.MatchResultModel;
 import java.util.ArrayList;
 
 import app.adapters.SimpleMatchResultAdapter;
-import p.a0;
-import p.d;
-import p.f;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class MatchResultCallback implements f<MatchResultModel> {
+public class MatchResultCallback implements Callback<MatchResultModel> {
     public final MatchesFragment liveFragment;
 
     public MatchResultCallback(MatchesFragment liveFragment) {
@@ -19,16 +19,16 @@ public class MatchResultCallback implements f<MatchResultModel> {
     }
 
     @Override
-    public void a(d<MatchResultModel> call, a0<MatchResultModel> response) {
+    public void onResponse(Call<MatchResultModel> call, Response<MatchResultModel> response) {
         try {
             // On 200 with a non-empty getAllMatch, resultList is rebuilt and a new adapter is
             // attached to resultsRecycler.
-            if (response.a.o == 200) {
-                if (response.b.getAllMatch().size() > 0) {
+            if (response.code() == 200) {
+                if (response.body().getAllMatch().size() > 0) {
                     liveFragment.resultList = new ArrayList<>();
 
-                    for (int i = 0; i < response.b.getAllMatch().size(); i++) {
-                        liveFragment.resultList.add(response.b.getAllMatch().get(i));
+                    for (int i = 0; i < response.body().getAllMatch().size(); i++) {
+                        liveFragment.resultList.add(response.body().getAllMatch().get(i));
                     }
 
                     liveFragment.pagerAdapter = new SimpleMatchResultAdapter(liveFragment, liveFragment.resultList);
@@ -46,7 +46,7 @@ public class MatchResultCallback implements f<MatchResultModel> {
     }
 
     @Override
-    public void b(d<MatchResultModel> call, Throwable throwable) {
+    public void onFailure(Call<MatchResultModel> call, Throwable throwable) {
         // A failure is only logged; existing results stay on screen.
         Log.e("onFailure ", "" + throwable.getMessage());
 

@@ -5,11 +5,11 @@ import com.pribevex.tvscorecricket.devraj_livemodel.MatchStatsModel;
 
 import java.util.ArrayList;
 
-import p.a0;
-import p.d;
-import p.f;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class MatchStatsCallback implements f<MatchStatsModel> {
+public class MatchStatsCallback implements Callback<MatchStatsModel> {
     public final StatsFragment statsFragment;
 
     public MatchStatsCallback(StatsFragment statsFragment) {
@@ -17,17 +17,17 @@ public class MatchStatsCallback implements f<MatchStatsModel> {
     }
 
     @Override
-    public void a(d<MatchStatsModel> call, a0<MatchStatsModel> response) {
+    public void onResponse(Call<MatchStatsModel> call, Response<MatchStatsModel> response) {
         try {
             // Only the first entry of getMatchst is used; any later entries are dropped.
-            if (response.b.getSuccess()) {
+            if (response.body().getSuccess()) {
 
 
                 statsFragment.stats = new ArrayList<>();
                 // An empty list adds no pages and leaves matchDetail unchanged.
-                if (response.b.getMatchst().size() > 0) {
-                    statsFragment.matchDetail.setText(response.b.getMatchst().get(0).getMatchname());
-                    statsFragment.stats.add(response.b.getMatchst().get(0));
+                if (response.body().getMatchst().size() > 0) {
+                    statsFragment.matchDetail.setText(response.body().getMatchst().get(0).getMatchname());
+                    statsFragment.stats.add(response.body().getMatchst().get(0));
 
                     StatsFragment.addStatPages(statsFragment);
                 }
@@ -46,7 +46,7 @@ public class MatchStatsCallback implements f<MatchStatsModel> {
     }
 
     @Override
-    public void b(d<MatchStatsModel> call, Throwable throwable) {
+    public void onFailure(Call<MatchStatsModel> call, Throwable throwable) {
         statsFragment.dismissProgress();
 
         // A call failure shows the no_internet message.

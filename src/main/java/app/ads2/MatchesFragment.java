@@ -107,23 +107,23 @@ public class MatchesFragment extends NativeAdFragment {
         // empty live list.
         try {
             if (isNetworkAvailable()) {
-                createApiService(cachedTitle).getLiveLine().T(new MultimatchCallback(this));
+                createApiService(cachedTitle).getLiveLine().enqueue(new MultimatchCallback(this));
             }
         } catch (Exception ignored) {
         }
         dismissProgress();
         RecyclerView newsRecycler = rootView.findViewById(R.id.rvNewsList);
         RetrofitClientNews.getRetrofitInstance(h())
-                .a(ApiCallService.class)
+                .create(ApiCallService.class)
                 .getEverything("cricket", "YOUR_NEWS_API_KEY")
-                .T(new NewsCallback(this, newsRecycler));
+                .enqueue(new NewsCallback(this, newsRecycler));
         try {
             if (isNetworkAvailable()) {
                 HashMap<String, String> query = new HashMap<>();
                 // Requests results in the window from 0 to 10.
                 query.put("start", "0");
                 query.put("end", "10");
-                createApiService(cachedTitle).getMatchResults(query).T(new MatchResultCallback(this));
+                createApiService(cachedTitle).getMatchResults(query).enqueue(new MatchResultCallback(this));
             }
         } catch (Exception ignored) {
         }

@@ -6,11 +6,11 @@ import com.pribevex.tvscorecricket.devraj_livemodel.newclasss.MultimatchModel;
 
 import java.util.ArrayList;
 
-import p.a0;
-import p.d;
-import p.f;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class MultimatchCallback implements f<ArrayList<MultimatchModel>> {
+public class MultimatchCallback implements Callback<ArrayList<MultimatchModel>> {
     public final MatchesFragment liveFragment;
 
     public MultimatchCallback(MatchesFragment liveFragment) {
@@ -18,24 +18,24 @@ public class MultimatchCallback implements f<ArrayList<MultimatchModel>> {
     }
 
     @Override
-    public void a(d<ArrayList<MultimatchModel>> call, a0<ArrayList<MultimatchModel>> response) {
+    public void onResponse(Call<ArrayList<MultimatchModel>> call, Response<ArrayList<MultimatchModel>> response) {
         try {
-        // Only when response.a.o equals 200 is matchList cleared and refilled in server order.
-        if (response.a.o == 200) {
+        // Only when response.code() equals 200 is matchList cleared and refilled in server order.
+        if (response.code() == 200) {
             liveFragment.matchList.clear();
 
-            for (int i = 0; i < response.b.size(); i++) {
+            for (int i = 0; i < response.body().size(); i++) {
                 // Entries with non-empty getJsondata and a non-null getAdimage save the footer
                 // image and redirect. A later entry overwrites an earlier one. Every entry is
                 // added regardless.
-                if (response.b.get(i).getJsondata().length() > 0) {
-                    if (response.b.get(i).getAdimage() != null) {
-                        MatchesFragment.saveStringPref(liveFragment, "starMainfooterurl", response.b.get(i).getAdimage());
-                        MatchesFragment.saveStringPref(liveFragment, "starMainfooterredirect", response.b.get(i).getAdphone());
+                if (response.body().get(i).getJsondata().length() > 0) {
+                    if (response.body().get(i).getAdimage() != null) {
+                        MatchesFragment.saveStringPref(liveFragment, "starMainfooterurl", response.body().get(i).getAdimage());
+                        MatchesFragment.saveStringPref(liveFragment, "starMainfooterredirect", response.body().get(i).getAdphone());
                     }
                 }
 
-                liveFragment.matchList.add(response.b.get(i));
+                liveFragment.matchList.add(response.body().get(i));
             }
 
             // Called once after the loop. An exception mid-loop leaves matchList cleared or partly
@@ -49,7 +49,7 @@ public class MultimatchCallback implements f<ArrayList<MultimatchModel>> {
 }
 
     @Override
-    public void b(d<ArrayList<MultimatchModel>> call, Throwable throwable) {
+    public void onFailure(Call<ArrayList<MultimatchModel>> call, Throwable throwable) {
         // A failure is only logged; the list keeps its old contents.
         Log.e("onFailure ", "" + throwable.getMessage());
 

@@ -53,7 +53,6 @@ import i.e.a.d.i.a.v50;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
-import okhttp3.internal.Util;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -159,21 +158,22 @@ public class NativeAdFragment extends Fragment {
 
     /**
      * Each call builds a new client and overwrites the retrofit field. BODY logging records whole
-     * request and response bodies. checkDuration turns 180 seconds into 180000 ms for two of the
-     * builder's fields.
+     * request and response bodies. The read and connect timeouts are both 180 seconds.
      */
     public CricketApiService createApiService(@NonNull String baseUrl) {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.b_3 = HttpLoggingInterceptor.Level.BODY;
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         Retrofit.Builder Builder = new Retrofit.Builder();
         Builder.baseUrl(baseUrl);
-        Builder.addConverterFactory(new GsonConverterFactory(new Gson()));
+        Builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
-        okHttpClientBuilder.r_2 = Util.checkDuration("timeout", 180L, TimeUnit.SECONDS);
-        okHttpClientBuilder.s_2 = Util.checkDuration("timeout", 180L, TimeUnit.SECONDS);
-        okHttpClientBuilder.c_3.add(httpLoggingInterceptor);
-        okHttpClientBuilder.f = true;
-        Builder.g(new OkHttpClient(okHttpClientBuilder));
+        okHttpClientBuilder.readTimeout(180L, TimeUnit.SECONDS);
+        okHttpClientBuilder.connectTimeout(180L, TimeUnit.SECONDS);
+        okHttpClientBuilder.addInterceptor(httpLoggingInterceptor);
+        okHttpClientBuilder.retryOnConnectionFailure(true);
+        Builder.client(okHttpClientBuilder.build());
+        // Retrofit's default on Android; named because on a plain JVM it would answer on its own thread.
+        Builder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
         Retrofit retrofit = Builder.build();
         this.retrofit = retrofit;
         return retrofit.create(CricketApiService.class);

@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pribevex.tvscorecricket.devraj_newsdata.model.NewsModels;
 
 import news.adapter.NewsAdapter;
-import p.a0;
-import p.d;
-import p.f;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the news list in the given recycler from a news response, writing the body into the
  * fragment's newsData.
  */
-public class NewsCallback implements f<NewsModels> {
+public class NewsCallback implements Callback<NewsModels> {
     public final MatchesFragment fragment;
     public final RecyclerView newsRecycler;
 
@@ -24,16 +24,16 @@ public class NewsCallback implements f<NewsModels> {
     }
 
     @Override
-    public void a(d<NewsModels> call, a0<NewsModels> response) {
+    public void onResponse(Call<NewsModels> call, Response<NewsModels> response) {
         // Replaces newsData and builds a new layout manager and adapter on every response rather
         // than updating an existing adapter.
-        fragment.newsData = response.b;
+        fragment.newsData = response.body();
         newsRecycler.setLayoutManager(new LinearLayoutManager(fragment.h()));
         NewsAdapter newsAdapter = new NewsAdapter(fragment.h(), fragment.newsData);
         newsRecycler.setAdapter(newsAdapter);
     }
 
     @Override
-    public void b(d<NewsModels> call, Throwable throwable) {
+    public void onFailure(Call<NewsModels> call, Throwable throwable) {
     }
 }

@@ -79,12 +79,12 @@ public class ResultsFragment extends NativeAdFragment {
                 map.put("MatchId", HomeActivity.matchId + "");
                 createApiService(NativeAdFragment.cachedTitle)
                         .getMatchOdds(map)
-                        .T(new p.f<MatchOddsModel>() {
+                        .enqueue(new retrofit2.Callback<MatchOddsModel>() {
                             @Override
-                            public void a(p.d<MatchOddsModel> call, p.a0<MatchOddsModel> response) {
+                            public void onResponse(retrofit2.Call<MatchOddsModel> call, retrofit2.Response<MatchOddsModel> response) {
                                 try {
-                                    if (response.a.o == 200 && response.b.getMatchst() != null) {
-                                        odds = new ArrayList<>(response.b.getMatchst());
+                                    if (response.code() == 200 && response.body().getMatchst() != null) {
+                                        odds = new ArrayList<>(response.body().getMatchst());
                                         showOdds();
                                     }
                                 } catch (Exception e) {
@@ -93,7 +93,7 @@ public class ResultsFragment extends NativeAdFragment {
                             }
 
                             @Override
-                            public void b(p.d<MatchOddsModel> call, Throwable throwable) {
+                            public void onFailure(retrofit2.Call<MatchOddsModel> call, Throwable throwable) {
                                 stopRefreshing(swipeRefresh);
                                 showToast(context, D(R.string.inter_conn_weak));
                             }

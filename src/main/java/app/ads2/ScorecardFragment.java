@@ -147,11 +147,11 @@ public class ScorecardFragment extends NativeAdFragment {
 
                 createApiService(NativeAdFragment.cachedTitle)
                         .getAllPlayers(map)
-                        .T(new p.f<AllPlayersPojo>() {
+                        .enqueue(new retrofit2.Callback<AllPlayersPojo>() {
                             @Override
-                            public void a(p.d<AllPlayersPojo> call, p.a0<AllPlayersPojo> response) {
+                            public void onResponse(retrofit2.Call<AllPlayersPojo> call, retrofit2.Response<AllPlayersPojo> response) {
                                 try {
-                                    if (response.b.getSuccess()) {
+                                    if (response.body().getSuccess()) {
                                         swipeRefresh.setVisibility(View.VISIBLE);
                                         mainLayout.setVisibility(View.VISIBLE);
                                         noDataLayout.setVisibility(View.GONE);
@@ -161,7 +161,7 @@ public class ScorecardFragment extends NativeAdFragment {
                                         // list A; every other value goes to B. Each tab title
                                         // comes from the last player on that side, e.g. "India
                                         // (245) ". A side with no players leaves its title null.
-                                        int length = response.b.getPlayerslist().size();
+                                        int length = response.body().getPlayerslist().size();
                                         String title1 = null, title2 = null;
                                         // An empty player list switches to the no-data layout and
                                         // loads a native ad in its place.
@@ -169,12 +169,12 @@ public class ScorecardFragment extends NativeAdFragment {
                                             for (int i = 0; i < length; i++) {
                                                 // A null team side throws here. The catch below then
                                                 // stops the spinner and shows the API error toast.
-                                                if (response.b.getPlayerslist().get(i).getTeamSide().equalsIgnoreCase("Team A")) {
-                                                    title1 = response.b.getPlayerslist().get(i).getTeamName() + " (" + response.b.getPlayerslist().get(i).getTeamRuns() + ") ";
-                                                    teamAPlayers.add(response.b.getPlayerslist().get(i));
+                                                if (response.body().getPlayerslist().get(i).getTeamSide().equalsIgnoreCase("Team A")) {
+                                                    title1 = response.body().getPlayerslist().get(i).getTeamName() + " (" + response.body().getPlayerslist().get(i).getTeamRuns() + ") ";
+                                                    teamAPlayers.add(response.body().getPlayerslist().get(i));
                                                 } else {
-                                                    title2 = response.b.getPlayerslist().get(i).getTeamName() + " (" + response.b.getPlayerslist().get(i).getTeamRuns() + ") ";
-                                                    teamBPlayers.add(response.b.getPlayerslist().get(i));
+                                                    title2 = response.body().getPlayerslist().get(i).getTeamName() + " (" + response.body().getPlayerslist().get(i).getTeamRuns() + ") ";
+                                                    teamBPlayers.add(response.body().getPlayerslist().get(i));
                                                 }
                                             }
                                             setTabTitles(title1, title2);
@@ -221,7 +221,7 @@ public class ScorecardFragment extends NativeAdFragment {
                             }
 
                             @Override
-                            public void b(p.d<AllPlayersPojo> call, Throwable throwable) {
+                            public void onFailure(retrofit2.Call<AllPlayersPojo> call, Throwable throwable) {
                                 // A call failure stops the spinner and reports a weak connection.
                                 stopRefreshing(swipeRefresh);
 

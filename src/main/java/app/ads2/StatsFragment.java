@@ -138,7 +138,7 @@ public class StatsFragment extends NativeAdFragment {
 
                 createApiService(NativeAdFragment.cachedTitle)
                         .getMatchStats(map)
-                        .T(new MatchStatsCallback(this));
+                        .enqueue(new MatchStatsCallback(this));
             } else {
                 showToast(context, D(com.pribevex.tvscorecricket.R.string.no_internet));
             }

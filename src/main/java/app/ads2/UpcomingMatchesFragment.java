@@ -61,30 +61,30 @@ public class UpcomingMatchesFragment extends NativeAdFragment {
                 // indicator stops and a toast is shown.
                 startRefreshing(swipeRefresh);
                 createApiService(cachedTitle)
-                        .getUpcomingMatches().T(new p.f<GetUpcomingMatchesPojo>() {
+                        .getUpcomingMatches().enqueue(new retrofit2.Callback<GetUpcomingMatchesPojo>() {
                     @Override
-                    public void a(p.d<GetUpcomingMatchesPojo> call, p.a0<GetUpcomingMatchesPojo> response) {
+                    public void onResponse(retrofit2.Call<GetUpcomingMatchesPojo> call, retrofit2.Response<GetUpcomingMatchesPojo> response) {
                         try {
-                            if (response.b.getSuccess()) {
+                            if (response.body().getSuccess()) {
                                 // Any exception while building the list lands in the catch below,
                                 // which stops the indicator and shows the API error toast but keeps
                                 // the previous adapter.
                                 upcomingMatches = new ArrayList<>();
-                                if (response.b.getAllMatch().size() > 0) {
-                                    for (int i = 0; i < response.b.getAllMatch().size(); i++) {
+                                if (response.body().getAllMatch().size() > 0) {
+                                    for (int i = 0; i < response.body().getAllMatch().size(); i++) {
                                         // New AllMatch objects are filled field by field, so the
                                         // list holds copies rather than the response's own
                                         // entries.
                                         GetUpcomingMatchesPojo.AllMatch allMatch = new GetUpcomingMatchesPojo.AllMatch();
-                                        allMatch.setTitle(response.b.getAllMatch().get(i).getTitle());
-                                        allMatch.setMatchtime(response.b.getAllMatch().get(i).getMatchtime());
-                                        allMatch.setVenue(response.b.getAllMatch().get(i).getVenue());
-                                        allMatch.setResult(response.b.getAllMatch().get(i).getResult());
-                                        allMatch.setTeamA(response.b.getAllMatch().get(i).getTeamA());
-                                        allMatch.setTeamB(response.b.getAllMatch().get(i).getTeamB());
-                                        allMatch.setTeamAImage(response.b.getAllMatch().get(i).getTeamAImage());
-                                        allMatch.setTeamBImage(response.b.getAllMatch().get(i).getTeamBImage());
-                                        allMatch.setImageUrl(response.b.getAllMatch().get(i).getImageUrl());
+                                        allMatch.setTitle(response.body().getAllMatch().get(i).getTitle());
+                                        allMatch.setMatchtime(response.body().getAllMatch().get(i).getMatchtime());
+                                        allMatch.setVenue(response.body().getAllMatch().get(i).getVenue());
+                                        allMatch.setResult(response.body().getAllMatch().get(i).getResult());
+                                        allMatch.setTeamA(response.body().getAllMatch().get(i).getTeamA());
+                                        allMatch.setTeamB(response.body().getAllMatch().get(i).getTeamB());
+                                        allMatch.setTeamAImage(response.body().getAllMatch().get(i).getTeamAImage());
+                                        allMatch.setTeamBImage(response.body().getAllMatch().get(i).getTeamBImage());
+                                        allMatch.setImageUrl(response.body().getAllMatch().get(i).getImageUrl());
                                         // a null entry marks a native ad slot
                                         if (SettingsApp.getFlag("AdmobStatus") && SettingsApp.getFlag("ADMOB_NATIVE_List_STATUS") && i % Integer.parseInt(SettingsApp.getValue("ADMOB_App_Open_pos1")) == Integer.parseInt(SettingsApp.getValue("ADMOB_App_Open_pos2"))) {
                                             // A null goes in before match i when i % pos1 == pos2.
@@ -112,7 +112,7 @@ public class UpcomingMatchesFragment extends NativeAdFragment {
                     }
 
                     @Override
-                    public void b(p.d<GetUpcomingMatchesPojo> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<GetUpcomingMatchesPojo> call, Throwable t) {
                         // On failure the indicator stops and a weak-connection toast is shown,
                         // whatever the list held.
                         stopRefreshing(swipeRefresh);

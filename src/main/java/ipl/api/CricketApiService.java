@@ -11,10 +11,10 @@ import com.pribevex.tvscorecricket.devraj_livemodel.newclasss.MultimatchModel;
 import java.util.ArrayList;
 import java.util.Map;
 
-import p.d;
-import p.i0.a;
-import p.i0.f;
-import p.i0.o_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * Each endpoint is named only by the path string in its annotation. Spelling, case and underscores
@@ -26,24 +26,24 @@ public interface CricketApiService {
      * Calls that take a map send string keys and values only. upcomingMatches and LiveLine take no
      * arguments.
      */
-    @o_2("MatchOdds")
-    d<MatchOddsModel> getMatchOdds(@a Map<String,String> body);
+    @POST("MatchOdds")
+    Call<MatchOddsModel> getMatchOdds(@Body Map<String,String> body);
 
-    @o_2("GetAllPlayers")
-    d<AllPlayersPojo> getAllPlayers(@a Map<String,String> body);
+    @POST("GetAllPlayers")
+    Call<AllPlayersPojo> getAllPlayers(@Body Map<String,String> body);
 
-    @o_2("LiveLine_Match")
-    d<ArrayList<LiveLinePojo>> getLiveLineMatch(@a Map<String,String> body);
+    @POST("LiveLine_Match")
+    Call<ArrayList<LiveLinePojo>> getLiveLineMatch(@Body Map<String,String> body);
 
-    @f("upcomingMatches")
-    d<GetUpcomingMatchesPojo> getUpcomingMatches();
+    @GET("upcomingMatches")
+    Call<GetUpcomingMatchesPojo> getUpcomingMatches();
 
-    @f("LiveLine")
-    d<ArrayList<MultimatchModel>> getLiveLine();
+    @GET("LiveLine")
+    Call<ArrayList<MultimatchModel>> getLiveLine();
 
-    @o_2("MatchStats")
-    d<MatchStatsModel> getMatchStats(@a Map<String,String> body);
+    @POST("MatchStats")
+    Call<MatchStatsModel> getMatchStats(@Body Map<String,String> body);
 
-    @o_2("MatchResults")
-    d<MatchResultModel> getMatchResults(@a Map<String,String> body);
+    @POST("MatchResults")
+    Call<MatchResultModel> getMatchResults(@Body Map<String,String> body);
 }

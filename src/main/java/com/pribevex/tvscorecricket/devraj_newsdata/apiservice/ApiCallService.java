@@ -2,22 +2,22 @@ package com.pribevex.tvscorecricket.devraj_newsdata.apiservice;
 
 import com.pribevex.tvscorecricket.devraj_newsdata.model.NewsModels;
 
-import p.d;
-import p.i0.f;
-import p.i0.t;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Endpoint paths are relative and carry no leading slash, so they resolve after the "v2/" that
  * RetrofitClientNews.BASE_URL ends with.
  */
 public interface ApiCallService {
-    @f("everything")
-    d<NewsModels> getEverything(
-            @t("q") String keyword,
-            @t("apiKey") String api);
-    @f("top-headlines")
-    d<NewsModels> getHeadlines(
-            @t("country") String country,
-            @t("category") String category,
-            @t("apiKey") String apiKey);
+    @GET("everything")
+    Call<NewsModels> getEverything(
+            @Query("q") String keyword,
+            @Query("apiKey") String api);
+    @GET("top-headlines")
+    Call<NewsModels> getHeadlines(
+            @Query("country") String country,
+            @Query("category") String category,
+            @Query("apiKey") String apiKey);
 }

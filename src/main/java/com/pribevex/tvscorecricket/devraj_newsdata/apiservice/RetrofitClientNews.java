@@ -1,14 +1,17 @@
 package com.pribevex.tvscorecricket.devraj_newsdata.apiservice;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
-import i.e.d.l_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import p.b0;
 import p.g0.a.f;
-import p.h0.a.a;
-import p.h0.b.k_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public class RetrofitClientNews {
 
@@ -18,21 +21,23 @@ public class RetrofitClientNews {
      * Built on the first call and shared after that. It stays null if building threw, so the next
      * call tries again.
      */
-    private static b0 retrofit = null;
+    private static Retrofit retrofit = null;
 
-    public static b0 getRetrofitInstance(Context context) {
+    public static Retrofit getRetrofitInstance(Context context) {
         if (retrofit == null) {
             try {
-                l_2 gsonBuilder = new l_2();
-                gsonBuilder.j = true;
-                i.e.d.k_2 gson = gsonBuilder.a();
-                b0.b builder = new b0.b();
-                builder.c(BASE_URL);
-                builder.b(new k_2());
-                builder.b(new a(gson));
-                builder.a(new f(false));
+                GsonBuilder gsonBuilder = new GsonBuilder();
+                gsonBuilder.setLenient();
+                Gson gson = gsonBuilder.create();
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(BASE_URL);
+                builder.addConverterFactory(ScalarsConverterFactory.create());
+                builder.addConverterFactory(GsonConverterFactory.create(gson));
+                builder.addCallAdapterFactory(new f(false));
+                // Retrofit's default on Android; named because on a plain JVM it would answer on its own thread.
+                builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
 
-                retrofit = builder.e();
+                retrofit = builder.build();
             }
             catch (Exception ignored) {
                 // On failure the toast is shown and null is returned, so callers must cope with a
