@@ -3,10 +3,8 @@ package com.pribevex.tvscorecricket.devraj_newsdata.ui;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -15,9 +13,10 @@ import com.pribevex.tvscorecricket.R;
 import com.pribevex.tvscorecricket.devraj_newsdata.model.Article;
 import com.pribevex.tvscorecricket.devraj_newsdata.until.RequestHandler;
 
+import app.ads.BannerAds;
 import app.ads.NativeAdActivity;
 
-import i.b.b.x.k_2;
+import com.android.volley.toolbox.StringRequest;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -44,17 +43,17 @@ public class NewsDataActivity extends NativeAdActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news_data);
-        app.ads.BannerAds.loadBanner(this, (LinearLayout) findViewById(R.id.admob_banner),
-                (ViewGroup) findViewById(R.id.adBannerContainer));
+        BannerAds.loadBanner(this, findViewById(R.id.admob_banner),
+                findViewById(R.id.adBannerContainer));
         FrameLayout frameLayout = findViewById(R.id.NativeAdsLayout);
         View viewNativeAds = findViewById(R.id.rlAdViewNativeAds);
         loadNativeAd(frameLayout,viewNativeAds);
-        this.detailsImage = (ImageView) findViewById(R.id.news_details_image);
+        this.detailsImage = findViewById(R.id.news_details_image);
         loadGames();
 
         findViewById(R.id.ivbackpress).setOnClickListener(view -> onBackPressed());
-        titleView = (TextView) findViewById(R.id.news_details_title);
-        descriptionView = (TextView) findViewById(R.id.news_details_description);
+        titleView = findViewById(R.id.news_details_title);
+        descriptionView = findViewById(R.id.news_details_description);
         // The launching intent must carry extras, or getExtras() returns null and this line
         // throws.
         String title = this.getIntent().getExtras().getString("title");
@@ -95,7 +94,7 @@ public class NewsDataActivity extends NativeAdActivity {
      */
     public final void loadGames() {
         // method 0 is a GET request
-        RequestHandler.getInstance(this).addToRequestQueue(new k_2(0, GAMES_HOST + "/v1/getGames/", response -> {
+        RequestHandler.getInstance(this).addToRequestQueue(new StringRequest(0, GAMES_HOST + "/v1/getGames/", response -> {
             try {
                 // The response must be a JSON object holding a "data" array. Anything else ends up
                 // in the JSONException handler.

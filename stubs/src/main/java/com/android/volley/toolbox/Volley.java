@@ -1,0 +1,15 @@
+// Working replacement for Volley's toolbox.Volley: newRequestQueue.
+package com.android.volley.toolbox;
+
+import android.content.Context;
+
+import com.android.volley.RequestQueue;
+
+public final class Volley {
+    private Volley() {
+    }
+
+    public static RequestQueue newRequestQueue(Context context) {
+        return new RequestQueue();
+    }
+}
