@@ -78,7 +78,7 @@ public class FinishedMatchesFragment extends NativeAdFragment {
                 HashMap<String, String> paramsAll = new HashMap<>();
                 paramsAll.put("start", "" + startIndex);
                 paramsAll.put("end", "" + endIndex);
-                retrofit2.Call<MatchResultModel> call = createApiService(cachedTitle).getMatchResults(paramsAll);
+                retrofit2.Call<MatchResultModel> call = createApiService(apiBaseUrl).getMatchResults(paramsAll);
                 call.enqueue(new retrofit2.Callback<MatchResultModel>() {
                     @Override
                     public void onResponse(retrofit2.Call<MatchResultModel> responseCall, retrofit2.Response<MatchResultModel> response) {

@@ -53,7 +53,7 @@ public class HomeTabFragment extends NativeAdFragment {
             if (isNetworkAvailable()) {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("MatchId", HomeActivity.matchId + "");
-                createApiService(NativeAdFragment.cachedTitle)
+                createApiService(NativeAdFragment.apiBaseUrl)
                         .getLiveLineMatch(map)
                         .enqueue(new retrofit2.Callback<ArrayList<LiveLinePojo>>() {
                             @Override

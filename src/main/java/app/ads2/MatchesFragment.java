@@ -91,7 +91,7 @@ public class MatchesFragment extends NativeAdFragment {
         resultsRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
         // item touch listeners go straight into the recycler's listener list
         resultsRecycler.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), resultsRecycler, new ResultItemClickListener(this)));
-        matchesAdapter = new LiveMatchAdapter(getActivity(), matchList, cachedBody);
+        matchesAdapter = new LiveMatchAdapter(getActivity(), matchList, teamImageBaseUrl);
         liveMatchesRecycler.setAdapter(matchesAdapter);
         liveMatchesRecycler.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), liveMatchesRecycler, new MatchItemClickListener(this)));
         rootView.findViewById(R.id.ivInternational).setOnClickListener(new InternationalGuideClick(this));
@@ -107,7 +107,7 @@ public class MatchesFragment extends NativeAdFragment {
         // empty live list.
         try {
             if (isNetworkAvailable()) {
-                createApiService(cachedTitle).getLiveLine().enqueue(new MultimatchCallback(this));
+                createApiService(apiBaseUrl).getLiveLine().enqueue(new MultimatchCallback(this));
             }
         } catch (Exception ignored) {
         }
@@ -123,7 +123,7 @@ public class MatchesFragment extends NativeAdFragment {
                 // Requests results in the window from 0 to 10.
                 query.put("start", "0");
                 query.put("end", "10");
-                createApiService(cachedTitle).getMatchResults(query).enqueue(new MatchResultCallback(this));
+                createApiService(apiBaseUrl).getMatchResults(query).enqueue(new MatchResultCallback(this));
             }
         } catch (Exception ignored) {
         }

@@ -68,9 +68,9 @@ public class NativeAdFragment extends Fragment {
     /**
      * Static, so these values are shared by every instance of this fragment.
      */
-    public static String cachedTitle = "";
-    public static String cachedBody = "";
-    public static String cachedKey = "";
+    public static String apiBaseUrl = "";
+    public static String teamImageBaseUrl = "";
+    public static String playerImageBaseUrl = "";
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

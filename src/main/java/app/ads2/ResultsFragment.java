@@ -77,7 +77,7 @@ public class ResultsFragment extends NativeAdFragment {
                 startRefreshing(swipeRefresh);
                 HashMap<String, String> map = new HashMap<>();
                 map.put("MatchId", HomeActivity.matchId + "");
-                createApiService(NativeAdFragment.cachedTitle)
+                createApiService(NativeAdFragment.apiBaseUrl)
                         .getMatchOdds(map)
                         .enqueue(new retrofit2.Callback<MatchOddsModel>() {
                             @Override

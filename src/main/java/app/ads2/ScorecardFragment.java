@@ -145,7 +145,7 @@ public class ScorecardFragment extends NativeAdFragment {
                 // Appending "" turns any matchId type into its string form; a null becomes "null".
                 map.put("MatchId", HomeActivity.matchId + "");
 
-                createApiService(NativeAdFragment.cachedTitle)
+                createApiService(NativeAdFragment.apiBaseUrl)
                         .getAllPlayers(map)
                         .enqueue(new retrofit2.Callback<AllPlayersPojo>() {
                             @Override
@@ -182,14 +182,14 @@ public class ScorecardFragment extends NativeAdFragment {
                                             // These casts depend on the page order set up in onCreateView.
                                             TeamAListFragment fragment1 = (TeamAListFragment) pagerAdapter.getItem(0);
 
-                                            PlayerScoreAdapter mAdapter = new PlayerScoreAdapter(fragment1.getActivity(), teamAPlayers, NativeAdFragment.cachedKey);
+                                            PlayerScoreAdapter mAdapter = new PlayerScoreAdapter(fragment1.getActivity(), teamAPlayers, NativeAdFragment.playerImageBaseUrl);
                                             fragment1.adapter = mAdapter;
 
                                             fragment1.recyclerView.setAdapter(mAdapter);
 
                                             TeamBListFragment fragment2 = (TeamBListFragment) pagerAdapter.getItem(1);
 
-                                            mAdapter = new PlayerScoreAdapter(fragment2.getActivity(), teamBPlayers, NativeAdFragment.cachedKey);
+                                            mAdapter = new PlayerScoreAdapter(fragment2.getActivity(), teamBPlayers, NativeAdFragment.playerImageBaseUrl);
                                             fragment2.adapter = mAdapter;
 
                                             fragment2.recyclerView.setAdapter(mAdapter);

@@ -136,7 +136,7 @@ public class StatsFragment extends NativeAdFragment {
                 HashMap<String,String> map = new HashMap<>();
                 map.put("MatchId", "" + HomeActivity.matchId);
 
-                createApiService(NativeAdFragment.cachedTitle)
+                createApiService(NativeAdFragment.apiBaseUrl)
                         .getMatchStats(map)
                         .enqueue(new MatchStatsCallback(this));
             } else {

@@ -61,7 +61,7 @@ public class UpcomingMatchesFragment extends NativeAdFragment {
                 // The indicator starts only when a request is sent. When offline, a pulled
                 // indicator stops and a toast is shown.
                 startRefreshing(swipeRefresh);
-                createApiService(cachedTitle)
+                createApiService(apiBaseUrl)
                         .getUpcomingMatches().enqueue(new retrofit2.Callback<GetUpcomingMatchesPojo>() {
                     @Override
                     public void onResponse(retrofit2.Call<GetUpcomingMatchesPojo> call, retrofit2.Response<GetUpcomingMatchesPojo> response) {

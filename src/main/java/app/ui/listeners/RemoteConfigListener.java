@@ -21,18 +21,18 @@ public class RemoteConfigListener implements ValueEventListener {
             String myhost = (String) map.get("url_myhost");
 
 
-            String Tittle = (String) map.get("url_photo_frame");
-            String body = (String) map.get("url_video_effect");
+            String teamImageUrl = (String) map.get("url_photo_frame");
+            String playerImageUrl = (String) map.get("url_video_effect");
 
 
             SettingsApp.putText("myhost", myhost);
             // Each static field reads back the key just written, so each put must stay before its
             // get.
-            NativeAdFragment.cachedTitle = SettingsApp.getText("myhost");
-            SettingsApp.putText("photo_frame", Tittle);
-            NativeAdFragment.cachedBody = SettingsApp.getText("photo_frame");
-            SettingsApp.putText("video_effect", body);
-            NativeAdFragment.cachedKey = SettingsApp.getText("video_effect");
+            NativeAdFragment.apiBaseUrl = SettingsApp.getText("myhost");
+            SettingsApp.putText("photo_frame", teamImageUrl);
+            NativeAdFragment.teamImageBaseUrl = SettingsApp.getText("photo_frame");
+            SettingsApp.putText("video_effect", playerImageUrl);
+            NativeAdFragment.playerImageBaseUrl = SettingsApp.getText("video_effect");
 
             //ADS
             boolean AdStatus = (boolean) map.get("monatise_full_ad_status");
@@ -56,9 +56,9 @@ public class RemoteConfigListener implements ValueEventListener {
 
             // Splitting on "" gives single characters, e.g. "12" becomes "1" and "2"; under two
             // characters throws.
-            String[] list1 = list.split("");
-            SettingsApp.putText("ADMOB_App_Open_pos1", list1[0]);
-            SettingsApp.putText("ADMOB_App_Open_pos2", list1[1]);
+            String[] listAdPositions = list.split("");
+            SettingsApp.putText("ADMOB_App_Open_pos1", listAdPositions[0]);
+            SettingsApp.putText("ADMOB_App_Open_pos2", listAdPositions[1]);
 
 
             //OTHERS
@@ -72,8 +72,8 @@ public class RemoteConfigListener implements ValueEventListener {
             SettingsApp.putText("MOREAPP", moreapp);
             SettingsApp.putText("SHARE_TEXT", sharetext);
             // Keeps the piece after the first '=', e.g. "x=y" gives "y"; text without '=' throws.
-            String[] bbb = privacy.split("=");
-            SettingsApp.putText("PRIVACY", bbb[1]);
+            String[] privacyParts = privacy.split("=");
+            SettingsApp.putText("PRIVACY", privacyParts[1]);
             SettingsApp.putText("APPLINK", AppLink);
             // Written last, so "data" means every earlier store ran.
             SettingsApp.putText("FirebaseStatus", "data");

@@ -248,11 +248,11 @@ public class HomeTest {
         pull(upcoming.swipeRefresh);
         waitUntil(() -> list.getAdapter() != before && list.getChildCount() == 6 && !upcoming.swipeRefresh.isRefreshing());
 
-        NativeAdFragment.cachedTitle = "http://127.0.0.1:1/cricket/"; // nothing listens there
+        NativeAdFragment.apiBaseUrl = "http://127.0.0.1:1/cricket/"; // nothing listens there
         pull(upcoming.swipeRefresh);
         toast(R.string.inter_conn_weak);
 
-        NativeAdFragment.cachedTitle = pointAtStubs() + "cricket/";
+        NativeAdFragment.apiBaseUrl = pointAtStubs() + "cricket/";
         Path data = Files.createDirectories(Files.createTempDirectory("stubdata").resolve("cricket"));
         Files.writeString(data.resolve("upcoming.json"), "{\"success\": false, \"AllMatch\": []}");
         System.setProperty("stubs.data", data.getParent().toString());

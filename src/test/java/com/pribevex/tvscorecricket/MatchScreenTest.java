@@ -55,7 +55,7 @@ public class MatchScreenTest {
         AdStandIn.reset();
         SettingsApp.sessionCount = 0;
         InterstitialAdManager.interstitialAd = null;
-        NativeAdFragment.cachedTitle = TestSupport.pointAtStubs() + "cricket/";
+        NativeAdFragment.apiBaseUrl = TestSupport.pointAtStubs() + "cricket/";
     }
 
     /** The screen as a tapped result row opens it (ResultClickListener's extras). */
@@ -243,7 +243,7 @@ public class MatchScreenTest {
 
     @Test
     public void statsFailureToastsNoInternetAndClosesDialog() {
-        NativeAdFragment.cachedTitle = "http://127.0.0.1:1/cricket/";
+        NativeAdFragment.apiBaseUrl = "http://127.0.0.1:1/cricket/";
         HomeActivity home = open("2001");
         page(home, 3);
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -37,7 +37,7 @@ public class StartTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof SettingsApp);
         MainActivity main = TestSupport.startApp();
         assertEquals("data", SettingsApp.getText("FirebaseStatus"));
-        assertTrue(NativeAdFragment.cachedTitle.endsWith("/cricket/"));
+        assertTrue(NativeAdFragment.apiBaseUrl.endsWith("/cricket/"));
         assertNotNull(main.findViewById(R.id.drawer_layout));
         RecyclerView live = main.findViewById(R.id.recyclerMatches);
         TestSupport.waitUntil(() -> live.getChildCount() > 0);
@@ -49,8 +49,8 @@ public class StartTest {
         TestSupport.startApp();
         String base = TestSupport.pointAtStubs();
         assertEquals(base + "cricket/", SettingsApp.getText("myhost"));
-        assertEquals(base + "images/", NativeAdFragment.cachedBody);
-        assertEquals(base + "images/", NativeAdFragment.cachedKey);
+        assertEquals(base + "images/", NativeAdFragment.teamImageBaseUrl);
+        assertEquals(base + "images/", NativeAdFragment.playerImageBaseUrl);
         // list_ad "50" is split into single characters
         assertEquals("5", SettingsApp.getText("ADMOB_App_Open_pos1"));
         assertEquals("0", SettingsApp.getText("ADMOB_App_Open_pos2"));
