@@ -31,14 +31,14 @@ public class MatchResultCallback implements Callback<MatchResultModel> {
                         liveFragment.resultList.add(response.body().getAllMatch().get(i));
                     }
 
-                    liveFragment.pagerAdapter = new SimpleMatchResultAdapter(liveFragment, liveFragment.resultList);
-                    liveFragment.resultsRecycler.setAdapter(liveFragment.pagerAdapter);
-                    liveFragment.pagerAdapter.notifyDataSetChanged();
+                    liveFragment.resultsAdapter = new SimpleMatchResultAdapter(liveFragment, liveFragment.resultList);
+                    liveFragment.resultsRecycler.setAdapter(liveFragment.resultsAdapter);
+                    liveFragment.resultsAdapter.notifyDataSetChanged();
                 }
 
-                // Runs on every 200, even with no results, on whatever adapter pagerAdapter
+                // Runs on every 200, even with no results, on whatever adapter resultsAdapter
                 // already holds. If it is still null, the exception is caught and ignored.
-                liveFragment.pagerAdapter.notifyDataSetChanged();
+                liveFragment.resultsAdapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
 

@@ -40,7 +40,7 @@ public class MatchesFragment extends NativeAdFragment {
     public ArrayList<MultimatchModel> matchList;
     public RecyclerView liveMatchesRecycler;
     public RecyclerView resultsRecycler;
-    public SimpleMatchResultAdapter pagerAdapter;
+    public SimpleMatchResultAdapter resultsAdapter;
     public ArrayList<MatchResultModel.AllMatch> resultList;
     public LiveMatchAdapter matchesAdapter;
     public NewsModels newsData = new NewsModels();
