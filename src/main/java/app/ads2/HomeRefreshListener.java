@@ -6,14 +6,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Each swipe-to-refresh gesture reloads the scorecard of the fragment passed in.
  */
 public class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final ScorecardFragment homeFragment;
+    public final ScorecardFragment scorecardFragment;
 
-    public HomeRefreshListener(ScorecardFragment homeFragment) {
-        this.homeFragment = homeFragment;
+    public HomeRefreshListener(ScorecardFragment scorecardFragment) {
+        this.scorecardFragment = scorecardFragment;
     }
 
     @Override
     public void onRefresh() {
-        homeFragment.loadScorecard();
+        scorecardFragment.loadScorecard();
     }
 }

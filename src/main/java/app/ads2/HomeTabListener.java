@@ -3,10 +3,10 @@ package app.ads2;
 import com.google.android.material.tabs.TabLayout;
 
 public class HomeTabListener implements TabLayout.OnTabSelectedListener {
-    public final ScorecardFragment homeFragment;
+    public final ScorecardFragment scorecardFragment;
 
-    public HomeTabListener(ScorecardFragment homeFragment) {
-        this.homeFragment = homeFragment;
+    public HomeTabListener(ScorecardFragment scorecardFragment) {
+        this.scorecardFragment = scorecardFragment;
     }
 
     @Override
@@ -25,6 +25,6 @@ public class HomeTabListener implements TabLayout.OnTabSelectedListener {
      */
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        homeFragment.viewPager.setCurrentItem(tab.getPosition());
+        scorecardFragment.viewPager.setCurrentItem(tab.getPosition());
     }
 }
