@@ -30,8 +30,8 @@ public class ResultClickListener implements RecyclerItemClickListener.ItemClickC
     public static void openMatch(NativeAdFragment fragment, MatchResultModel.AllMatch match) {
 
         int matchId = match.getMatchId();
-        int matchTv = match.getMatchtype();
-        String matchT = match.getTitle();
+        int matchType = match.getMatchtype();
+        String matchTitle = match.getTitle();
         String teamA = match.getTeamA();
         String teamB = match.getTeamB();
 
@@ -42,8 +42,8 @@ public class ResultClickListener implements RecyclerItemClickListener.ItemClickC
         mIntent.putExtra("MatchId", "" + matchId);
         mIntent.putExtra("MatchType", "Result");
         // Unlike the other extras, the match type goes as an int.
-        mIntent.putExtra("MatchT", matchTv);
-        mIntent.putExtra("Match", "" + matchT);
+        mIntent.putExtra("MatchT", matchType);
+        mIntent.putExtra("Match", "" + matchTitle);
         mIntent.putExtra("TeamA", "" + teamA);
         mIntent.putExtra("TeamB", "" + teamB);
         // The activity is started through the ad manager rather than directly.
