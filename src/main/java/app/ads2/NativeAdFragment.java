@@ -165,19 +165,18 @@ public class NativeAdFragment extends Fragment {
     public CricketApiService createApiService(@NonNull String baseUrl) {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-        Retrofit.Builder Builder = new Retrofit.Builder();
-        Builder.baseUrl(baseUrl);
-        Builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(baseUrl);
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         okHttpClientBuilder.readTimeout(180L, TimeUnit.SECONDS);
         okHttpClientBuilder.connectTimeout(180L, TimeUnit.SECONDS);
         okHttpClientBuilder.addInterceptor(httpLoggingInterceptor);
         okHttpClientBuilder.retryOnConnectionFailure(true);
-        Builder.client(okHttpClientBuilder.build());
+        retrofitBuilder.client(okHttpClientBuilder.build());
         // Retrofit's default on Android; named because on a plain JVM it would answer on its own thread.
-        Builder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
-        Retrofit retrofit = Builder.build();
-        this.retrofit = retrofit;
+        retrofitBuilder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
+        retrofit = retrofitBuilder.build();
         return retrofit.create(CricketApiService.class);
     }
 
