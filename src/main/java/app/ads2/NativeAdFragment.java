@@ -28,7 +28,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.common.internal.Preconditions;
@@ -39,7 +38,6 @@ import app.prefs.SettingsApp;
 import ipl.api.CricketApiService;
 
 import i.e.a.d.i.a.aq;
-import i.e.a.d.i.a.au;
 import i.e.a.d.i.a.b90;
 import i.e.a.d.i.a.br;
 import i.e.a.d.i.a.c90;
@@ -92,7 +90,7 @@ public class NativeAdFragment extends Fragment {
         adFrame.removeAllViews();
         adFrame.addView(adLayout);
         NativeAdView adView = adLayout.findViewById(R.id.uadview);
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -141,7 +139,7 @@ public class NativeAdFragment extends Fragment {
         }
         // The ad is attached only after every asset view is registered and filled.
         adView.setNativeAd(nativeAd);
-        VideoController videoController = ((au) nativeAd.getMediaContent()).a();
+        VideoController videoController = nativeAd.getMediaContent().a();
         if (videoController.hasVideoContent()) {
             videoController.setVideoLifecycleCallbacks(new AdEventListener(fragment));
         }
@@ -193,7 +191,7 @@ public class NativeAdFragment extends Fragment {
             Preconditions.checkNotNull(activity, "context cannot be null");
             br clientApi = dr.f.b;
             v50 adapterCreator = new v50();
-            ur loaderBuilder = (ur) new uq(clientApi, activity, adUnitId, adapterCreator).d(activity, false);
+            ur loaderBuilder = new uq(clientApi, activity, adUnitId, adapterCreator).d(activity, false);
             NativeAd.OnNativeAdLoadedListener loadedListener = new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(@NonNull NativeAd loadedAd) {

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -201,7 +200,7 @@ public class ScorecardFragment extends NativeAdFragment {
                                         } else {
                                             stopRefreshing(swipeRefresh);
                                             noDataLayout.setVisibility(View.VISIBLE);
-                                            loadNativeAd((FrameLayout) rootView.findViewById(com.pribevex.tvscorecricket.R.id.NativeAdsLayout),
+                                            loadNativeAd(rootView.findViewById(com.pribevex.tvscorecricket.R.id.NativeAdsLayout),
                                                     rootView.findViewById(com.pribevex.tvscorecricket.R.id.rlAdViewNativeAds));
                                             mainLayout.setVisibility(View.GONE);
                                             swipeRefresh.setVisibility(View.GONE);
