@@ -202,9 +202,6 @@ public class NativeAdFragment extends Fragment {
                     if (previousAd != null) {
                         b90 previousImpl = (b90) previousAd;
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             previousImpl.a_4.p();
                         } catch (RemoteException exception) {
                             i.e.a.d.c.a.D3("", exception);
@@ -227,9 +224,6 @@ public class NativeAdFragment extends Fragment {
                 }
             };
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.i4(new c90(loadedListener));
             } catch (RemoteException exception) {
                 i.e.a.d.c.a.T3("Failed to add google native ad listener", exception);
@@ -240,9 +234,6 @@ public class NativeAdFragment extends Fragment {
             optionsBuilder.videoOptions = new VideoOptions(videoOptionsBuilder);
             NativeAdOptions nativeAdOptions = new NativeAdOptions(optionsBuilder);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.r1(new rx(nativeAdOptions));
             } catch (RemoteException exception) {
                 i.e.a.d.c.a.T3("Failed to specify native ad options", exception);
@@ -255,9 +246,6 @@ public class NativeAdFragment extends Fragment {
                 }
             };
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.q1(new rp(adListener));
             } catch (RemoteException exception) {
                 i.e.a.d.c.a.T3("Failed to set AdListener.", exception);
@@ -266,9 +254,6 @@ public class NativeAdFragment extends Fragment {
             // so adLoader is always assigned before loadAd.
             AdLoader adLoader;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader = new AdLoader(activity, loaderBuilder.b(), aq.a);
             } catch (RemoteException exception) {
                 i.e.a.d.c.a.D3("Failed to build AdLoader.", exception);
