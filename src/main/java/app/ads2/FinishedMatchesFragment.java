@@ -1,6 +1,5 @@
 package app.ads2;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -92,8 +91,6 @@ public class FinishedMatchesFragment extends NativeAdFragment {
 
 
                                     for (int i = 0; i < response.body().getAllMatch().size(); i++) {
-                                        SharedPreferences preferences = SettingsApp.pref;
-
                                         // a null entry marks a native ad slot in the list
                                         if (SettingsApp.getFlag("AdmobStatus") && SettingsApp.getFlag("ADMOB_NATIVE_List_STATUS")) {
                                             // With pos1 = 5 and pos2 = 0, a null slot goes before

@@ -2,7 +2,6 @@ package app.ads2;
 
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -183,7 +182,6 @@ public class NativeAdFragment extends Fragment {
      * counts as on). Otherwise both views are hidden at once.
      */
     public void loadNativeAd( ViewGroup nativeAdContainer,  View adView ) {
-        SharedPreferences prefs = SettingsApp.pref;
         if ( SettingsApp.getFlag("AdmobStatus") && SettingsApp.getFlag(("ADMOB_NATIVE_List_STATUS"))) {
             FragmentActivity activity = getActivity();
             // With no stored unit id this reads "1", the getValue default.
@@ -214,8 +212,7 @@ public class NativeAdFragment extends Fragment {
                     // load error.
                     try {
                         nativeAdContainer.removeAllViews();
-                        NativeAdFragment fragment = NativeAdFragment.this;
-                        populateNativeAdView(fragment, fragment.nativeAd, nativeAdContainer);
+                        populateNativeAdView(NativeAdFragment.this, NativeAdFragment.this.nativeAd, nativeAdContainer);
                     } catch (Exception exception) {
                         exception.printStackTrace();
                         nativeAdContainer.setVisibility(View.GONE);
@@ -284,8 +281,7 @@ public class NativeAdFragment extends Fragment {
      */
     public boolean isNetworkAvailable() {
         if (getActivity() != null) {
-            Object systemService = getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
-            ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
+            ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                 return true;
@@ -298,7 +294,6 @@ public class NativeAdFragment extends Fragment {
      * Does nothing when no dialog was created or when it is already hidden.
      */
     public void dismissProgress() {
-        ProgressDialog progressDialog = this.progressDialog;
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
