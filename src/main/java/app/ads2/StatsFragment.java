@@ -20,8 +20,6 @@ import app.adapters.TabsPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Vector;
 
 /**
  * Loads the stats for HomeActivity.matchId and shows up to three tabs, built from the stat names
@@ -35,10 +33,6 @@ public class StatsFragment extends NativeAdFragment {
     public TextView matchDetail;
 
     public ArrayList<MatchStatsModel.Entry> stats;
-
-    public StatsFragment() {
-        List<androidx.fragment.app.Fragment> fragments = new Vector<>();
-    }
 
     /**
      * Requires stats to be non-empty and reads only stats.get(0). A stat gets a page only when its
@@ -57,7 +51,6 @@ public class StatsFragment extends NativeAdFragment {
             fragment.setArguments(args);
 
             String title = statsFragment.stats.get(0).getStat1name();
-            String content = statsFragment.stats.get(0).getStat1descr();
 
             adapter.fragments.add(fragment);
             adapter.titles.add(title);
@@ -72,7 +65,6 @@ public class StatsFragment extends NativeAdFragment {
             fragment.setArguments(args);
 
             String title = statsFragment.stats.get(0).getStat2name();
-            String content = statsFragment.stats.get(0).getStat2descr();
 
             adapter.fragments.add(fragment);
             adapter.titles.add(title);
@@ -87,7 +79,6 @@ public class StatsFragment extends NativeAdFragment {
             fragment.setArguments(args);
 
             String title = statsFragment.stats.get(0).getStat3name();
-            String content = statsFragment.stats.get(0).getStat3descr();
 
             adapter.fragments.add(fragment);
             adapter.titles.add(title);

@@ -25,7 +25,6 @@ public class StatsWebFragment extends NativeAdFragment {
 
 
         View view = inflater.inflate(com.pribevex.tvscorecricket.R.layout.viewpager_custom, container, false);
-        getActivity();
         webView = view.findViewById(com.pribevex.tvscorecricket.R.id.webViewStats);
         textView = view.findViewById(com.pribevex.tvscorecricket.R.id.textData);
 
