@@ -43,7 +43,7 @@ public class StatsWebFragment extends NativeAdFragment {
 
 
                 // API 24 and later take a mode flag; below that the one-argument call is used.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     textView.setText(Html.fromHtml(htmlData, Html.FROM_HTML_MODE_COMPACT)); // for 24 api and more
                 } else {
                     textView.setText(Html.fromHtml(htmlData)); // or for older api
