@@ -2,7 +2,6 @@ package app.ads2;
 
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -28,7 +27,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.common.internal.Preconditions;
@@ -39,7 +37,6 @@ import app.prefs.SettingsApp;
 import ipl.api.CricketApiService;
 
 import i.e.a.d.i.a.aq;
-import i.e.a.d.i.a.au;
 import i.e.a.d.i.a.b90;
 import i.e.a.d.i.a.br;
 import i.e.a.d.i.a.c90;
@@ -92,7 +89,7 @@ public class NativeAdFragment extends Fragment {
         adFrame.removeAllViews();
         adFrame.addView(adLayout);
         NativeAdView adView = adLayout.findViewById(R.id.uadview);
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -141,7 +138,7 @@ public class NativeAdFragment extends Fragment {
         }
         // The ad is attached only after every asset view is registered and filled.
         adView.setNativeAd(nativeAd);
-        VideoController videoController = ((au) nativeAd.getMediaContent()).a();
+        VideoController videoController = nativeAd.getMediaContent().a();
         if (videoController.hasVideoContent()) {
             videoController.setVideoLifecycleCallbacks(new AdEventListener(fragment));
         }
@@ -165,19 +162,18 @@ public class NativeAdFragment extends Fragment {
     public CricketApiService createApiService(@NonNull String baseUrl) {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-        Retrofit.Builder Builder = new Retrofit.Builder();
-        Builder.baseUrl(baseUrl);
-        Builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(baseUrl);
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         okHttpClientBuilder.readTimeout(180L, TimeUnit.SECONDS);
         okHttpClientBuilder.connectTimeout(180L, TimeUnit.SECONDS);
         okHttpClientBuilder.addInterceptor(httpLoggingInterceptor);
         okHttpClientBuilder.retryOnConnectionFailure(true);
-        Builder.client(okHttpClientBuilder.build());
+        retrofitBuilder.client(okHttpClientBuilder.build());
         // Retrofit's default on Android; named because on a plain JVM it would answer on its own thread.
-        Builder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
-        Retrofit retrofit = Builder.build();
-        this.retrofit = retrofit;
+        retrofitBuilder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
+        retrofit = retrofitBuilder.build();
         return retrofit.create(CricketApiService.class);
     }
 
@@ -186,7 +182,6 @@ public class NativeAdFragment extends Fragment {
      * counts as on). Otherwise both views are hidden at once.
      */
     public void loadNativeAd( ViewGroup nativeAdContainer,  View adView ) {
-        SharedPreferences prefs = SettingsApp.pref;
         if ( SettingsApp.getFlag("AdmobStatus") && SettingsApp.getFlag(("ADMOB_NATIVE_List_STATUS"))) {
             FragmentActivity activity = getActivity();
             // With no stored unit id this reads "1", the getValue default.
@@ -194,7 +189,7 @@ public class NativeAdFragment extends Fragment {
             Preconditions.checkNotNull(activity, "context cannot be null");
             br clientApi = dr.f.b;
             v50 adapterCreator = new v50();
-            ur loaderBuilder = (ur) new uq(clientApi, activity, adUnitId, adapterCreator).d(activity, false);
+            ur loaderBuilder = new uq(clientApi, activity, adUnitId, adapterCreator).d(activity, false);
             NativeAd.OnNativeAdLoadedListener loadedListener = new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(@NonNull NativeAd loadedAd) {
@@ -205,9 +200,6 @@ public class NativeAdFragment extends Fragment {
                     if (previousAd != null) {
                         b90 previousImpl = (b90) previousAd;
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             previousImpl.a_4.p();
                         } catch (RemoteException exception) {
                             i.e.a.d.c.a.D3("", exception);
@@ -220,8 +212,7 @@ public class NativeAdFragment extends Fragment {
                     // load error.
                     try {
                         nativeAdContainer.removeAllViews();
-                        NativeAdFragment fragment = NativeAdFragment.this;
-                        populateNativeAdView(fragment, fragment.nativeAd, nativeAdContainer);
+                        populateNativeAdView(NativeAdFragment.this, NativeAdFragment.this.nativeAd, nativeAdContainer);
                     } catch (Exception exception) {
                         exception.printStackTrace();
                         nativeAdContainer.setVisibility(View.GONE);
@@ -230,9 +221,6 @@ public class NativeAdFragment extends Fragment {
                 }
             };
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.i4(new c90(loadedListener));
             } catch (RemoteException exception) {
                 i.e.a.d.c.a.T3("Failed to add google native ad listener", exception);
@@ -243,9 +231,6 @@ public class NativeAdFragment extends Fragment {
             optionsBuilder.videoOptions = new VideoOptions(videoOptionsBuilder);
             NativeAdOptions nativeAdOptions = new NativeAdOptions(optionsBuilder);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.r1(new rx(nativeAdOptions));
             } catch (RemoteException exception) {
                 i.e.a.d.c.a.T3("Failed to specify native ad options", exception);
@@ -258,9 +243,6 @@ public class NativeAdFragment extends Fragment {
                 }
             };
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.q1(new rp(adListener));
             } catch (RemoteException exception) {
                 i.e.a.d.c.a.T3("Failed to set AdListener.", exception);
@@ -269,9 +251,6 @@ public class NativeAdFragment extends Fragment {
             // so adLoader is always assigned before loadAd.
             AdLoader adLoader;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader = new AdLoader(activity, loaderBuilder.b(), aq.a);
             } catch (RemoteException exception) {
                 i.e.a.d.c.a.D3("Failed to build AdLoader.", exception);
@@ -302,8 +281,7 @@ public class NativeAdFragment extends Fragment {
      */
     public boolean isNetworkAvailable() {
         if (getActivity() != null) {
-            Object systemService = getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
-            ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
+            ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                 return true;
@@ -316,7 +294,6 @@ public class NativeAdFragment extends Fragment {
      * Does nothing when no dialog was created or when it is already hidden.
      */
     public void dismissProgress() {
-        ProgressDialog progressDialog = this.progressDialog;
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
