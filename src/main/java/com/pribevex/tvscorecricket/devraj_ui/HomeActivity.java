@@ -37,9 +37,9 @@ public class HomeActivity extends AppCompatActivity  {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Null when the launching intent has no "MatchId" extra.
         matchId = getIntent().getStringExtra("MatchId");
-        String bowlingTeamImage = getIntent().getStringExtra("Match");
-        String bowlingTeam = getIntent().getStringExtra("MatchType");
-        String battingTeamimage = getIntent().getStringExtra("MatchT");
+        String matchLabel = getIntent().getStringExtra("Match");
+        String matchStatus = getIntent().getStringExtra("MatchType");
+        String matchType = getIntent().getStringExtra("MatchT");
 
         BannerAds.loadBanner(this, findViewById(R.id.admob_banner),
                 findViewById(R.id.adBannerContainer));
