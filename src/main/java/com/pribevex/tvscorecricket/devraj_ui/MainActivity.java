@@ -18,7 +18,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.pribevex.tvscorecricket.R;
 import com.pribevex.tvscorecricket.util_app.LiveCricketHandler;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
@@ -46,8 +45,7 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
     public final boolean showFragment(Fragment fragment, String name) {
         if (fragment != null) {
 
-            FragmentManager childFragmentManager = this.getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
+            FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
             fragmentTransaction.replace(R.id.main_container, fragment, name);
             fragmentTransaction.commit();
 
