@@ -79,7 +79,6 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
                 }
 
             case R.id.lvHome:
-                v.getId();
                 fragment = new MatchesFragment();
                 drawerLayout.closeDrawer(Gravity.LEFT);
                 // Home and Live both show MatchesFragment, only under different tags.
@@ -89,7 +88,6 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
 
 
             case R.id.lvLive:
-                v.getId();
                 tag = "MultipleMatchFragments";
                 fragment = new MatchesFragment();
                 drawerLayout.closeDrawer(Gravity.LEFT);
@@ -116,7 +114,6 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
                 drawerLayout.closeDrawer(Gravity.LEFT);
                 break;
             case R.id.lvUpcoming:
-                v.getId();
                 tag = "UpcomingFragment";
                 fragment = new UpcomingMatchesFragment();
                 drawerLayout.closeDrawer(Gravity.LEFT);
