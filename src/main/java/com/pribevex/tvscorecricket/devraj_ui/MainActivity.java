@@ -97,7 +97,7 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
             case R.id.lvShare:
                 try {
                     // A share failure closes the drawer. On success the drawer is left as it is.
-                    Intent sendIntent = new Intent("android.intent.action.SEND");
+                    Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
                     sendIntent.putExtra(Intent.EXTRA_TEXT,
