@@ -1,8 +1,6 @@
 package com.pribevex.tvscorecricket.devraj_ui;
 
 import android.os.Bundle;
-import android.view.View;
-import android.widget.FrameLayout;
 
 import com.pribevex.tvscorecricket.R;
 
@@ -20,9 +18,7 @@ public class BackActivity  extends NativeAdActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_back);
-       FrameLayout frameLayout = findViewById(R.id.NativeAdsLayout);
-        View viewNativeAds = findViewById(R.id.rlAdViewNativeAds);
-        loadNativeAd(frameLayout,viewNativeAds);
+        loadNativeAd(findViewById(R.id.NativeAdsLayout), findViewById(R.id.rlAdViewNativeAds));
         findViewById(R.id.btn_no).setOnClickListener(new BackToMainClickListener(this));
         findViewById(R.id.btn_yes).setOnClickListener(new BackFinishClickListener(this));
     }

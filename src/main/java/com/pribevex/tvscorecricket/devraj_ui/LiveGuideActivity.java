@@ -2,8 +2,6 @@ package com.pribevex.tvscorecricket.devraj_ui;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.view.View;
-import android.widget.FrameLayout;
 
 import com.pribevex.tvscorecricket.R;
 
@@ -27,9 +25,7 @@ public class LiveGuideActivity  extends NativeAdActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_livematch_guide);
-        FrameLayout frameLayout = findViewById(R.id.NativeAdsLayout);
-        View viewNativeAds = findViewById(R.id.rlAdViewNativeAds);
-        loadNativeAd(frameLayout,viewNativeAds);
+        loadNativeAd(findViewById(R.id.NativeAdsLayout), findViewById(R.id.rlAdViewNativeAds));
         // The runnable fires 2000 ms after creation on the creating thread's Handler. It is not
         // cancelled if the screen closes first.
         new Handler().postDelayed(new LiveGuideAdRunnable(this), 2000);

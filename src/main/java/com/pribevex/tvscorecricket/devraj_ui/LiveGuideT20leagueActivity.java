@@ -1,8 +1,6 @@
 package com.pribevex.tvscorecricket.devraj_ui;
 
 import android.os.Bundle;
-import android.view.View;
-import android.widget.FrameLayout;
 
 import com.pribevex.tvscorecricket.R;
 
@@ -26,9 +24,7 @@ public class LiveGuideT20leagueActivity extends NativeAdActivity {
         setContentView(R.layout.activity_livematch_guide_t20league);
         BannerAds.loadBanner(this, findViewById(R.id.admob_banner),
                 findViewById(R.id.adBannerContainer));
-        FrameLayout frameLayout = findViewById(R.id.NativeAdsLayout);
-        View viewNativeAds = findViewById(R.id.rlAdViewNativeAds);
-        loadNativeAd(frameLayout,viewNativeAds);
+        loadNativeAd(findViewById(R.id.NativeAdsLayout), findViewById(R.id.rlAdViewNativeAds));
         findViewById(R.id.ivbackpress).setOnClickListener(new LiveGuideT20BackClickListener(this));
         findViewById(R.id.ivT20Match1).setOnClickListener(new LiveGuideT20VideoIntentClickListener(this));
         findViewById(R.id.ivT20Match2).setOnClickListener(new LiveGuideT20VideoIntentClickListenerB(this));

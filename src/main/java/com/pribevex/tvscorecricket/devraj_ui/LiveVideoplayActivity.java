@@ -1,8 +1,6 @@
 package com.pribevex.tvscorecricket.devraj_ui;
 
 import android.os.Bundle;
-import android.view.View;
-import android.widget.FrameLayout;
 
 import com.pribevex.tvscorecricket.R;
 
@@ -23,9 +21,7 @@ public class LiveVideoplayActivity  extends NativeAdActivity {
         setContentView(R.layout.activity_livematch_videoplay);
         BannerAds.loadBanner(this, findViewById(R.id.admob_banner),
                 findViewById(R.id.adBannerContainer));
-        FrameLayout frameLayout = findViewById(R.id.NativeAdsLayout);
-        View viewNativeAds = findViewById(R.id.rlAdViewNativeAds);
-        loadNativeAd(frameLayout,viewNativeAds);
+        loadNativeAd(findViewById(R.id.NativeAdsLayout), findViewById(R.id.rlAdViewNativeAds));
         findViewById(R.id.ivbackpress).setOnClickListener(new LiveVideoBackClickListener(this));
 		findViewById(R.id.llbackTohome).setOnClickListener(new LiveVideoToMainClickListener(this));
     }

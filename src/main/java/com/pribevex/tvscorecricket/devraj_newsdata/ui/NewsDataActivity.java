@@ -2,8 +2,6 @@ package com.pribevex.tvscorecricket.devraj_newsdata.ui;
 
 import android.os.Bundle;
 import android.util.Log;
-import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -45,9 +43,7 @@ public class NewsDataActivity extends NativeAdActivity {
         setContentView(R.layout.activity_news_data);
         BannerAds.loadBanner(this, findViewById(R.id.admob_banner),
                 findViewById(R.id.adBannerContainer));
-        FrameLayout frameLayout = findViewById(R.id.NativeAdsLayout);
-        View viewNativeAds = findViewById(R.id.rlAdViewNativeAds);
-        loadNativeAd(frameLayout,viewNativeAds);
+        loadNativeAd(findViewById(R.id.NativeAdsLayout), findViewById(R.id.rlAdViewNativeAds));
         this.detailsImage = findViewById(R.id.news_details_image);
         loadGames();
 
