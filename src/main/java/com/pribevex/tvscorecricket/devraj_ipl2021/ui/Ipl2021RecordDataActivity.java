@@ -89,8 +89,7 @@ public class Ipl2021RecordDataActivity extends NativeAdActivity implements Activ
         categoryRecyclerView.setAdapter(categoryAdapter);
 
         iplDataRecyclerView = findViewById(R.id.rvIPLData);
-        LinearLayoutManager llm = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        iplDataRecyclerView.setLayoutManager(llm);
+        iplDataRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // The adapter keeps this same list object, not a copy. Assigning a new list to records
         // later does not change what is shown unless the adapter gets it too.
         records = IplData.getRecordData(1);

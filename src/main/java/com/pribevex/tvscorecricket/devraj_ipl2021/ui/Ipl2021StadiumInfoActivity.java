@@ -46,8 +46,7 @@ public class Ipl2021StadiumInfoActivity extends NativeAdActivity  {
         InterstitialAdManager.showInterstitialEveryClicks(this);
         findViewById(R.id.backpress).setOnClickListener(new StadiumInfoToMainListener(this));
         stadiumRecyclerView = findViewById(R.id.rvStadiumList);
-        LinearLayoutManager llm = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        stadiumRecyclerView.setLayoutManager(llm);
+        stadiumRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // Apart from the image resource, every argument is a plain string shown as written. For
         // example, "1,32,000" keeps its Indian digit grouping.
         ArrayList<StadiumItem> stadiumItemList = new ArrayList<>();

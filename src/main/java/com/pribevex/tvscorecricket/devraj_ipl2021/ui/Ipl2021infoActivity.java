@@ -90,8 +90,7 @@ public class Ipl2021infoActivity extends NativeAdActivity implements InfoHost {
         iplDataRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         // Details are first loaded with argument 1, the same id as the 2008 entry at the start of
         // the strip.
-        ArrayList<MatchDetails> list = IplData.getMatchDetails(1);
-        iplDataAdapter = new DetailsAdapter(null, list);
+        iplDataAdapter = new DetailsAdapter(null, IplData.getMatchDetails(1));
         iplDataAdapter.notifyDataSetChanged();
         iplDataRecyclerView.setAdapter(iplDataAdapter);
     }
