@@ -17,8 +17,6 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import app.ads.OpenAdCallback;
 import app.prefs.SettingsApp;
 
-import java.util.Date;
-
 /**
  * Shows an app-open ad each time the whole process comes back to the foreground. It remembers the
  * last started or resumed activity so the ad has a screen to show on.
@@ -58,7 +56,6 @@ public class OpenAppsManager implements LifecycleObserver, Application.ActivityL
                     @Override
                     public void onAdLoaded(final AppOpenAd ad) {
                         appOpenAd = ad;
-                        new Date().getTime() ;
                     }
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
