@@ -78,8 +78,7 @@ public class OpenAppsManager implements LifecycleObserver, Application.ActivityL
         if (SettingsApp.getFlag("AdmobStatus")) {
             if (SettingsApp.getFlag("ADMOB_App_Open_Status")) {
                 if (!isShowingAd && appOpenAd != null) {
-                    OpenAdCallback openAdCallback= new OpenAdCallback(this);
-                    appOpenAd.setFullScreenContentCallback(openAdCallback);
+                    appOpenAd.setFullScreenContentCallback(new OpenAdCallback(this));
                     appOpenAd.show(currentActivity);
                 }else {
                     loadAd();
