@@ -14,6 +14,7 @@ import com.pribevex.tvscorecricket.devraj_newsdata.until.RequestHandler;
 import app.ads.BannerAds;
 import app.ads.NativeAdActivity;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 
 import java.text.ParseException;
@@ -89,8 +90,7 @@ public class NewsDataActivity extends NativeAdActivity {
      * request with no delay and no retry limit.
      */
     public final void loadGames() {
-        // method 0 is a GET request
-        RequestHandler.getInstance(this).addToRequestQueue(new StringRequest(0, GAMES_HOST + "/v1/getGames/", response -> {
+        RequestHandler.getInstance(this).addToRequestQueue(new StringRequest(Request.Method.GET, GAMES_HOST + "/v1/getGames/", response -> {
             try {
                 // The response must be a JSON object holding a "data" array. Anything else ends up
                 // in the JSONException handler.
