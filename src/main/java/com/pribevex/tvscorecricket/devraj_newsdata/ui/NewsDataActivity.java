@@ -70,8 +70,7 @@ public class NewsDataActivity extends NativeAdActivity {
             // printed, and the title and description are still set below.
             SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
             try {
-                String inputdate=data.getPublishedAt();
-                Date parsedata=format.parse(inputdate);
+                Date parsedata=format.parse(data.getPublishedAt());
                 SimpleDateFormat outputFormat=new SimpleDateFormat("dd-MM-yyyy hh:mm");
                 outputFormat.format(parsedata);
             } catch (ParseException e) {
@@ -106,8 +105,7 @@ public class NewsDataActivity extends NativeAdActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
                 Log.d("MainError", e.getMessage());
-                 Toast toast= Toast.makeText(NewsDataActivity.this.getApplicationContext(), e.getMessage().toString(), Toast.LENGTH_SHORT);
-               toast.show();
+                Toast.makeText(NewsDataActivity.this.getApplicationContext(), e.getMessage().toString(), Toast.LENGTH_SHORT).show();
             }
         }, error -> loadGames()));
     }
