@@ -63,7 +63,7 @@ public class NewsDataActivity extends NativeAdActivity {
         // sets.
         if (data !=null){
 
-                Glide.getRetriever(this).get(this).load(data.getUrlToImage()).placeholder(this.getResources().getDrawable(R.drawable.ic_launcher)).centerCrop().into(this.detailsImage);
+                Glide.with(this).load(data.getUrlToImage()).placeholder(this.getResources().getDrawable(R.drawable.ic_launcher)).centerCrop().into(this.detailsImage);
 
             // The 'Z' is matched as a literal character, so the time is read in the device's
             // default time zone. A string in any other shape throws ParseException, which is only
