@@ -14,7 +14,7 @@ public interface ApiCallService {
     @GET("everything")
     Call<NewsModels> getEverything(
             @Query("q") String keyword,
-            @Query("apiKey") String api);
+            @Query("apiKey") String apiKey);
     @GET("top-headlines")
     Call<NewsModels> getHeadlines(
             @Query("country") String country,
