@@ -18,7 +18,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.pribevex.tvscorecricket.R;
 import com.pribevex.tvscorecricket.util_app.LiveCricketHandler;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
@@ -46,8 +45,7 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
     public final boolean showFragment(Fragment fragment, String name) {
         if (fragment != null) {
 
-            FragmentManager childFragmentManager = this.getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
+            FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
             fragmentTransaction.replace(R.id.main_container, fragment, name);
             fragmentTransaction.commit();
 
@@ -81,7 +79,6 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
                 }
 
             case R.id.lvHome:
-                v.getId();
                 fragment = new MatchesFragment();
                 drawerLayout.closeDrawer(Gravity.LEFT);
                 // Home and Live both show MatchesFragment, only under different tags.
@@ -91,7 +88,6 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
 
 
             case R.id.lvLive:
-                v.getId();
                 tag = "MultipleMatchFragments";
                 fragment = new MatchesFragment();
                 drawerLayout.closeDrawer(Gravity.LEFT);
@@ -101,7 +97,7 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
             case R.id.lvShare:
                 try {
                     // A share failure closes the drawer. On success the drawer is left as it is.
-                    Intent sendIntent = new Intent("android.intent.action.SEND");
+                    Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
                     sendIntent.putExtra(Intent.EXTRA_TEXT,
@@ -118,7 +114,6 @@ public class MainActivity extends NativeAdActivity implements View.OnClickListen
                 drawerLayout.closeDrawer(Gravity.LEFT);
                 break;
             case R.id.lvUpcoming:
-                v.getId();
                 tag = "UpcomingFragment";
                 fragment = new UpcomingMatchesFragment();
                 drawerLayout.closeDrawer(Gravity.LEFT);

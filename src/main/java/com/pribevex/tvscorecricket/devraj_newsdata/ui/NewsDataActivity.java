@@ -2,8 +2,6 @@ package com.pribevex.tvscorecricket.devraj_newsdata.ui;
 
 import android.os.Bundle;
 import android.util.Log;
-import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -16,6 +14,7 @@ import com.pribevex.tvscorecricket.devraj_newsdata.until.RequestHandler;
 import app.ads.BannerAds;
 import app.ads.NativeAdActivity;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 
 import java.text.ParseException;
@@ -45,9 +44,7 @@ public class NewsDataActivity extends NativeAdActivity {
         setContentView(R.layout.activity_news_data);
         BannerAds.loadBanner(this, findViewById(R.id.admob_banner),
                 findViewById(R.id.adBannerContainer));
-        FrameLayout frameLayout = findViewById(R.id.NativeAdsLayout);
-        View viewNativeAds = findViewById(R.id.rlAdViewNativeAds);
-        loadNativeAd(frameLayout,viewNativeAds);
+        loadNativeAd(findViewById(R.id.NativeAdsLayout), findViewById(R.id.rlAdViewNativeAds));
         this.detailsImage = findViewById(R.id.news_details_image);
         loadGames();
 
@@ -66,15 +63,14 @@ public class NewsDataActivity extends NativeAdActivity {
         // sets.
         if (data !=null){
 
-                Glide.getRetriever(this).get(this).load(data.getUrlToImage()).placeholder(this.getResources().getDrawable(R.drawable.ic_launcher)).centerCrop().into(this.detailsImage);
+                Glide.with(this).load(data.getUrlToImage()).placeholder(this.getResources().getDrawable(R.drawable.ic_launcher)).centerCrop().into(this.detailsImage);
 
             // The 'Z' is matched as a literal character, so the time is read in the device's
             // default time zone. A string in any other shape throws ParseException, which is only
             // printed, and the title and description are still set below.
             SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
             try {
-                String inputdate=data.getPublishedAt();
-                Date parsedata=format.parse(inputdate);
+                Date parsedata=format.parse(data.getPublishedAt());
                 SimpleDateFormat outputFormat=new SimpleDateFormat("dd-MM-yyyy hh:mm");
                 outputFormat.format(parsedata);
             } catch (ParseException e) {
@@ -93,8 +89,7 @@ public class NewsDataActivity extends NativeAdActivity {
      * request with no delay and no retry limit.
      */
     public final void loadGames() {
-        // method 0 is a GET request
-        RequestHandler.getInstance(this).addToRequestQueue(new StringRequest(0, GAMES_HOST + "/v1/getGames/", response -> {
+        RequestHandler.getInstance(this).addToRequestQueue(new StringRequest(Request.Method.GET, GAMES_HOST + "/v1/getGames/", response -> {
             try {
                 // The response must be a JSON object holding a "data" array. Anything else ends up
                 // in the JSONException handler.
@@ -110,8 +105,7 @@ public class NewsDataActivity extends NativeAdActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
                 Log.d("MainError", e.getMessage());
-                 Toast toast= Toast.makeText(NewsDataActivity.this.getApplicationContext(), e.getMessage().toString(), Toast.LENGTH_SHORT);
-               toast.show();
+                Toast.makeText(NewsDataActivity.this.getApplicationContext(), e.getMessage().toString(), Toast.LENGTH_SHORT).show();
             }
         }, error -> loadGames()));
     }
