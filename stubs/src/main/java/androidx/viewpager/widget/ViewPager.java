@@ -11,14 +11,18 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ViewPager extends FrameLayout {
-    /** Told when the adapter is replaced and when the current page changes (TabLayout listens). */
-    public interface Listener {
-        void onAdapterChanged(ViewPager pager);
+    /** Told when the adapter is replaced (TabLayout listens). */
+    public interface OnAdapterChangeListener {
+        void onAdapterChanged(ViewPager viewPager, PagerAdapter oldAdapter, PagerAdapter newAdapter);
+    }
 
+    /** Told when the current page changes (TabLayout listens). */
+    public interface OnPageChangeListener {
         void onPageSelected(int position);
     }
 
-    public final ArrayList<Listener> listeners = new ArrayList<>();
+    private final ArrayList<OnAdapterChangeListener> mAdapterChangeListeners = new ArrayList<>();
+    private final ArrayList<OnPageChangeListener> mOnPageChangeListeners = new ArrayList<>();
     final HashMap<Integer, Object> pages = new HashMap<>();
     PagerAdapter adapter;
     int current;
@@ -30,11 +34,20 @@ public class ViewPager extends FrameLayout {
     public void setAdapter(PagerAdapter newAdapter) {
         if (adapter != null) for (Map.Entry<Integer, Object> e : pages.entrySet()) adapter.destroyItem(this, e.getKey(), e.getValue());
         pages.clear();
+        PagerAdapter oldAdapter = adapter;
         adapter = newAdapter;
         current = 0;
         populate();
-        for (Listener l : new ArrayList<>(listeners)) l.onAdapterChanged(this);
+        for (OnAdapterChangeListener l : new ArrayList<>(mAdapterChangeListeners)) l.onAdapterChanged(this, oldAdapter, newAdapter);
     }
+
+    public void addOnAdapterChangeListener(OnAdapterChangeListener listener) { mAdapterChangeListeners.add(listener); }
+
+    public void removeOnAdapterChangeListener(OnAdapterChangeListener listener) { mAdapterChangeListeners.remove(listener); }
+
+    public void addOnPageChangeListener(OnPageChangeListener listener) { mOnPageChangeListeners.add(listener); }
+
+    public void removeOnPageChangeListener(OnPageChangeListener listener) { mOnPageChangeListeners.remove(listener); }
 
     public PagerAdapter getAdapter() { return adapter; }
 
@@ -46,7 +59,7 @@ public class ViewPager extends FrameLayout {
         if (item == current) return;
         current = item;
         populate();
-        for (Listener l : new ArrayList<>(listeners)) l.onPageSelected(item);
+        for (OnPageChangeListener l : new ArrayList<>(mOnPageChangeListeners)) l.onPageSelected(item);
     }
 
     void populate() {

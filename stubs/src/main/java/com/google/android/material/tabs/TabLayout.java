@@ -49,10 +49,11 @@ public class TabLayout extends LinearLayout {
     Tab selected;
     ViewPager pager;
     int gravity = GRAVITY_FILL;
-    final ViewPager.Listener pagerListener = new ViewPager.Listener() {
+    final ViewPager.OnAdapterChangeListener adapterChangeListener = new ViewPager.OnAdapterChangeListener() {
         @Override
-        public void onAdapterChanged(ViewPager p) { fromPager(); }
-
+        public void onAdapterChanged(ViewPager viewPager, PagerAdapter oldAdapter, PagerAdapter newAdapter) { fromPager(); }
+    };
+    final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageSelected(int position) {
             if (position < tabs.size() && tabs.get(position) != selected) select(tabs.get(position));
@@ -104,9 +105,15 @@ public class TabLayout extends LinearLayout {
     }
 
     public void setupWithViewPager(ViewPager viewPager) {
-        if (pager != null) pager.listeners.remove(pagerListener);
+        if (pager != null) {
+            pager.removeOnAdapterChangeListener(adapterChangeListener);
+            pager.removeOnPageChangeListener(pageChangeListener);
+        }
         pager = viewPager;
-        if (pager != null) pager.listeners.add(pagerListener);
+        if (pager != null) {
+            pager.addOnAdapterChangeListener(adapterChangeListener);
+            pager.addOnPageChangeListener(pageChangeListener);
+        }
         fromPager();
     }
 
