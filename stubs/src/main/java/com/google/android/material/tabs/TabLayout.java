@@ -46,17 +46,17 @@ public class TabLayout extends LinearLayout {
     public final ArrayList<OnTabSelectedListener> selectedListeners = new ArrayList<>();
     /** The tabs in order. */
     public final ArrayList<Tab> tabs = new ArrayList<>();
-    Tab selected;
-    ViewPager pager;
-    int gravity = GRAVITY_FILL;
+    Tab selectedTab;
+    ViewPager viewPager;
+    int tabGravity = GRAVITY_FILL;
     final ViewPager.OnAdapterChangeListener adapterChangeListener = new ViewPager.OnAdapterChangeListener() {
         @Override
-        public void onAdapterChanged(ViewPager viewPager, PagerAdapter oldAdapter, PagerAdapter newAdapter) { fromPager(); }
+        public void onAdapterChanged(ViewPager viewPager, PagerAdapter oldAdapter, PagerAdapter newAdapter) { populateFromPagerAdapter(); }
     };
     final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageSelected(int position) {
-            if (position < tabs.size() && tabs.get(position) != selected) select(tabs.get(position));
+            if (position < tabs.size() && tabs.get(position) != selectedTab) selectTab(tabs.get(position));
         }
     };
 
@@ -88,70 +88,70 @@ public class TabLayout extends LinearLayout {
         v.setText(t.text);
         v.setGravity(Gravity.CENTER);
         v.setPadding(4, 16, 4, 16);
-        v.setOnClickListener(x -> select(t));
+        v.setOnClickListener(x -> selectTab(t));
         t.view = v;
-        addView(v, params());
+        addView(v, createLayoutParamsForTabs());
         style(t);
-        if (setSelected) select(t);
+        if (setSelected) selectTab(t);
     }
 
     public Tab getTabAt(int index) { return index >= 0 && index < tabs.size() ? tabs.get(index) : null; }
 
     public int getTabCount() { return tabs.size(); }
 
-    public void setTabGravity(int g) {
-        gravity = g;
-        for (Tab t : tabs) t.view.setLayoutParams(params());
+    public void setTabGravity(int gravity) {
+        tabGravity = gravity;
+        for (Tab t : tabs) t.view.setLayoutParams(createLayoutParamsForTabs());
     }
 
     public void setupWithViewPager(ViewPager viewPager) {
-        if (pager != null) {
-            pager.removeOnAdapterChangeListener(adapterChangeListener);
-            pager.removeOnPageChangeListener(pageChangeListener);
+        if (this.viewPager != null) {
+            this.viewPager.removeOnAdapterChangeListener(adapterChangeListener);
+            this.viewPager.removeOnPageChangeListener(pageChangeListener);
         }
-        pager = viewPager;
-        if (pager != null) {
-            pager.addOnAdapterChangeListener(adapterChangeListener);
-            pager.addOnPageChangeListener(pageChangeListener);
+        this.viewPager = viewPager;
+        if (this.viewPager != null) {
+            this.viewPager.addOnAdapterChangeListener(adapterChangeListener);
+            this.viewPager.addOnPageChangeListener(pageChangeListener);
         }
-        fromPager();
+        populateFromPagerAdapter();
     }
 
-    void fromPager() {
+    void populateFromPagerAdapter() {
         removeAllViews();
         tabs.clear();
-        selected = null;
-        PagerAdapter adapter = pager == null ? null : pager.getAdapter();
+        selectedTab = null;
+        PagerAdapter adapter = viewPager == null ? null : viewPager.getAdapter();
         if (adapter == null) return;
         for (int i = 0; i < adapter.getCount(); i++) {
             Tab t = newTab();
             t.text = adapter.getPageTitle(i);
             addTab(t, false);
         }
-        if (!tabs.isEmpty()) select(tabs.get(Math.min(pager.getCurrentItem(), tabs.size() - 1)));
+        if (!tabs.isEmpty()) selectTab(tabs.get(Math.min(viewPager.getCurrentItem(), tabs.size() - 1)));
     }
 
-    void select(Tab t) {
+    void selectTab(Tab t) {
         ArrayList<OnTabSelectedListener> ls = new ArrayList<>(selectedListeners);
-        if (t == selected) {
+        if (t == selectedTab) {
             for (OnTabSelectedListener x : ls) x.onTabReselected(t);
             return;
         }
-        Tab old = selected;
-        selected = t;
+        Tab old = selectedTab;
+        selectedTab = t;
         for (Tab s : tabs) style(s);
-        if (pager != null) pager.setCurrentItem(t.position);
+        if (viewPager != null) viewPager.setCurrentItem(t.position);
         if (old != null) for (OnTabSelectedListener x : ls) x.onTabUnselected(old);
         for (OnTabSelectedListener x : ls) x.onTabSelected(t);
     }
 
-    LayoutParams params() {
-        return gravity == GRAVITY_FILL ? new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
+    LayoutParams createLayoutParamsForTabs() {
+        return tabGravity == GRAVITY_FILL ? new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
                 : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
     }
 
     void style(Tab t) {
-        boolean on = t == selected;
+        boolean on = t == selectedTab;
         t.view.setTypeface(null, on ? Typeface.BOLD : Typeface.NORMAL);
         t.view.setAlpha(on ? 1f : 0.6f);
         t.view.setBackgroundColor(on ? 0x40FFFFFF : 0);
