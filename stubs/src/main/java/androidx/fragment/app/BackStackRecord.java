@@ -4,20 +4,20 @@ package androidx.fragment.app;
 import java.util.ArrayList;
 
 final class BackStackRecord extends FragmentTransaction {
-    final FragmentManager fm;
-    final ArrayList<FragmentManager.Op> ops = new ArrayList<>();
+    final FragmentManager mManager;
+    final ArrayList<FragmentManager.Op> mOps = new ArrayList<>();
 
-    BackStackRecord(FragmentManager fm) { this.fm = fm; }
+    BackStackRecord(FragmentManager manager) { mManager = manager; }
 
     @Override
     void doAddOp(int containerViewId, Fragment fragment, String tag, int opcmd) {
-        ops.add(new FragmentManager.Op(opcmd, containerViewId, fragment));
+        mOps.add(new FragmentManager.Op(opcmd, containerViewId, fragment));
     }
 
     @Override
     public int commit() {
-        for (FragmentManager.Op o : ops) fm.run(o);
-        ops.clear();
+        for (FragmentManager.Op o : mOps) mManager.run(o);
+        mOps.clear();
         return 0;
     }
 }

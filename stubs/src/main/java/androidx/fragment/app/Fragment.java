@@ -12,9 +12,9 @@ public class Fragment {
     public boolean mCalled;
     public Bundle mArguments;
     FragmentActivity activity;
-    FragmentManager child;
-    View view;
-    int containerId;
+    FragmentManager mChildFragmentManager;
+    View mView;
+    int mContainerId;
 
     public void onCreate(Bundle savedInstanceState) { mCalled = true; }
 
@@ -37,9 +37,9 @@ public class Fragment {
     public void startActivity(Intent intent) { activity.startActivity(intent); }
 
     public FragmentManager getChildFragmentManager() {
-        if (child == null) child = new FragmentManager(this);
-        return child;
+        if (mChildFragmentManager == null) mChildFragmentManager = new FragmentManager(this);
+        return mChildFragmentManager;
     }
 
-    public View getView() { return view; }
+    public View getView() { return mView; }
 }

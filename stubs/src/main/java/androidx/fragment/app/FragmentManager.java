@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 public class FragmentManager {
-    record Op(int op, int id, Fragment f) {}
+    record Op(int cmd, int containerViewId, Fragment fragment) {}
 
     final FragmentActivity host;
     final Fragment parent;
@@ -29,25 +29,25 @@ public class FragmentManager {
     void run(Op o) {
         ViewGroup box;
         if (parent != null) {
-            if (parent.view == null) { pending.add(o); return; } // parent still inside onCreateView: run after it
-            box = parent.view.findViewById(o.id());
+            if (parent.mView == null) { pending.add(o); return; } // parent still inside onCreateView: run after it
+            box = parent.mView.findViewById(o.containerViewId());
         } else {
-            box = host.findViewById(o.id());
+            box = host.findViewById(o.containerViewId());
         }
-        if (box == null) throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(o.id()));
-        if (o.op() == FragmentTransaction.OP_REPLACE) for (Fragment old : new ArrayList<>(added)) if (old.containerId == o.id()) remove(old);
-        addInto(box, o.f());
+        if (box == null) throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(o.containerViewId()));
+        if (o.cmd() == FragmentTransaction.OP_REPLACE) for (Fragment old : new ArrayList<>(added)) if (old.mContainerId == o.containerViewId()) remove(old);
+        addInto(box, o.fragment());
     }
 
     /** Attaches f, runs onCreate, onCreateView, adds its view into box, then onResume. */
     void addInto(ViewGroup box, Fragment f) {
         f.activity = parent != null ? parent.getActivity() : host;
-        f.containerId = box.getId();
+        f.mContainerId = box.getId();
         added.add(f);
         f.onCreate(null);
-        f.view = f.onCreateView(LayoutInflater.from(f.activity), box, null);
-        if (f.view != null) box.addView(f.view);
-        FragmentManager ch = f.child;
+        f.mView = f.onCreateView(LayoutInflater.from(f.activity), box, null);
+        if (f.mView != null) box.addView(f.mView);
+        FragmentManager ch = f.mChildFragmentManager;
         if (ch != null && !ch.pending.isEmpty()) {
             ArrayList<Op> ops = new ArrayList<>(ch.pending);
             ch.pending.clear();
@@ -60,6 +60,6 @@ public class FragmentManager {
     void remove(Fragment f) {
         if (!added.remove(f)) return;
         f.onStop();
-        if (f.view != null && f.view.getParent() instanceof ViewGroup) ((ViewGroup) f.view.getParent()).removeView(f.view);
+        if (f.mView != null && f.mView.getParent() instanceof ViewGroup) ((ViewGroup) f.mView.getParent()).removeView(f.mView);
     }
 }

@@ -7,21 +7,21 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 
 public abstract class FragmentPagerAdapter extends PagerAdapter {
-    final FragmentManager fm;
+    final FragmentManager mFragmentManager;
 
-    public FragmentPagerAdapter(FragmentManager fm) { this.fm = fm; }
+    public FragmentPagerAdapter(FragmentManager fm) { mFragmentManager = fm; }
 
     public abstract Fragment getItem(int position);
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Fragment f = getItem(position);
-        fm.addInto(container, f);
+        mFragmentManager.addInto(container, f);
         return f;
     }
 
     @Override
-    public void destroyItem(ViewGroup container, int position, Object object) { fm.remove((Fragment) object); }
+    public void destroyItem(ViewGroup container, int position, Object object) { mFragmentManager.remove((Fragment) object); }
 
     @Override
     public boolean isViewFromObject(View view, Object object) { return ((Fragment) object).getView() == view; }

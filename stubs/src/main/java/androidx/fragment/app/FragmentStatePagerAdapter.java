@@ -9,21 +9,21 @@ import androidx.viewpager.widget.PagerAdapter;
 public abstract class FragmentStatePagerAdapter extends PagerAdapter {
     public static final int BEHAVIOR_SET_USER_VISIBLE_HINT = 0;
 
-    final FragmentManager fm;
+    final FragmentManager mFragmentManager;
 
-    public FragmentStatePagerAdapter(FragmentManager fm, int behavior) { this.fm = fm; }
+    public FragmentStatePagerAdapter(FragmentManager fm, int behavior) { mFragmentManager = fm; }
 
     public abstract Fragment getItem(int position);
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Fragment f = getItem(position);
-        fm.addInto(container, f);
+        mFragmentManager.addInto(container, f);
         return f;
     }
 
     @Override
-    public void destroyItem(ViewGroup container, int position, Object object) { fm.remove((Fragment) object); }
+    public void destroyItem(ViewGroup container, int position, Object object) { mFragmentManager.remove((Fragment) object); }
 
     @Override
     public boolean isViewFromObject(View view, Object object) { return ((Fragment) object).getView() == view; }
