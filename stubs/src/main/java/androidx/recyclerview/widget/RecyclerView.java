@@ -16,7 +16,7 @@ public class RecyclerView extends LinearLayout {
     /** Item touch listeners (addOnItemTouchListener adds here). */
     public final ArrayList<OnItemTouchListener> mOnItemTouchListeners = new ArrayList<>();
     private Adapter<?> adapter;
-    private OnItemTouchListener active;
+    private OnItemTouchListener mInterceptingOnItemTouchListener;
 
     public RecyclerView(Context context) { this(context, null); }
 
@@ -79,14 +79,14 @@ public class RecyclerView extends LinearLayout {
     public boolean dispatchTouchEvent(MotionEvent e) {
         int act = e.getActionMasked();
         boolean end = act == MotionEvent.ACTION_UP || act == MotionEvent.ACTION_CANCEL;
-        if (active != null) {
-            active.onTouchEvent(this, e);
-            if (end) active = null;
+        if (mInterceptingOnItemTouchListener != null) {
+            mInterceptingOnItemTouchListener.onTouchEvent(this, e);
+            if (end) mInterceptingOnItemTouchListener = null;
             return true;
         }
         for (OnItemTouchListener t : new ArrayList<>(mOnItemTouchListeners)) {
             if (t.onInterceptTouchEvent(this, e)) {
-                if (!end) active = t;
+                if (!end) mInterceptingOnItemTouchListener = t;
                 MotionEvent cancel = MotionEvent.obtain(e);
                 cancel.setAction(MotionEvent.ACTION_CANCEL);
                 super.dispatchTouchEvent(cancel);
