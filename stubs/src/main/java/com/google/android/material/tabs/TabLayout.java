@@ -2,6 +2,7 @@
 package com.google.android.material.tabs;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -154,6 +155,6 @@ public class TabLayout extends LinearLayout {
         boolean on = t == selectedTab;
         t.view.setTypeface(null, on ? Typeface.BOLD : Typeface.NORMAL);
         t.view.setAlpha(on ? 1f : 0.6f);
-        t.view.setBackgroundColor(on ? 0x40FFFFFF : 0);
+        t.view.setBackgroundColor(on ? 0x40FFFFFF : Color.TRANSPARENT);
     }
 }
