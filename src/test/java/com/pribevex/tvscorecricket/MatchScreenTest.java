@@ -65,8 +65,8 @@ public class MatchScreenTest {
         return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
     }
 
-    private static void select(View tabLayout, int position) {
-        ((ViewGroup) tabLayout).getChildAt(position).performClick();
+    private static void select(ViewGroup tabLayout, int position) {
+        tabLayout.getChildAt(position).performClick();
     }
 
     private static void page(HomeActivity home, int position) {
@@ -213,7 +213,7 @@ public class MatchScreenTest {
         page(home, 3);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ProgressDialog && dialog.isShowing());
-        View tabs = home.findViewById(R.id.sliding_tabs);
+        ViewGroup tabs = home.findViewById(R.id.sliding_tabs);
         TestSupport.waitUntil(() -> !dialog.isShowing());
         assertEquals("India vs Australia, 3rd T20I - Wankhede Stadium, Mumbai",
                 TestSupport.texts(home.findViewById(R.id.matchDetail)).get(0));
@@ -235,9 +235,9 @@ public class MatchScreenTest {
         HomeActivity home = TestSupport.follow(main, HomeActivity.class);
         assertEquals("1011", home.getIntent().getStringExtra("MatchId"));
         page(home, 3);
-        View tabs = home.findViewById(R.id.sliding_tabs);
+        ViewGroup tabs = home.findViewById(R.id.sliding_tabs);
         TestSupport.waitUntil(() -> TestSupport.texts(tabs).size() > 0);
-        assertEquals(2, ((ViewGroup) tabs).getChildCount());
+        assertEquals(2, tabs.getChildCount());
         assertEquals(List.of("Batting", "Bowling"), TestSupport.texts(tabs));
     }
 
