@@ -15,7 +15,7 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
     private static ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
     private static Application application;
     private final Registry registry = new Registry();
-    private int started;
+    private int mStartedCounter;
 
     public static ProcessLifecycleOwner get() {
         // a host that creates no manifest providers (Robolectric) binds here, to the running application
@@ -35,14 +35,14 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
         if (app == application) return;
         application = app;
         ProcessLifecycleOwner owner = instance = new ProcessLifecycleOwner();
-        owner.registry.move(Lifecycle.Event.ON_CREATE);
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityStarted(Activity activity) {
-                if (owner.started++ == 0) owner.registry.move(Lifecycle.Event.ON_START);
+                if (owner.mStartedCounter++ == 0) owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             }
 
             public void onActivityStopped(Activity activity) {
-                if (owner.started > 0 && --owner.started == 0) owner.registry.move(Lifecycle.Event.ON_STOP);
+                if (owner.mStartedCounter > 0 && --owner.mStartedCounter == 0) owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             }
 
             public void onActivityCreated(Activity activity, Bundle state) {}
@@ -77,7 +77,7 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
             return state;
         }
 
-        void move(Event event) {
+        void handleLifecycleEvent(Event event) {
             state = event.getTargetState();
             for (LifecycleEventObserver observer : new ArrayList<>(observers.values())) {
                 observer.onStateChanged(ProcessLifecycleOwner.this, event);
