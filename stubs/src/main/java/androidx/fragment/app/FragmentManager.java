@@ -25,7 +25,7 @@ public class FragmentManager {
 
     public FragmentTransaction beginTransaction() { return new BackStackRecord(this); }
 
-    // op 2 = replace (removes what is in that container first), anything else = add.
+    // cmd 2 = replace (removes what is in that container first), anything else = add.
     void run(Op o) {
         ViewGroup box;
         if (parent != null) {
