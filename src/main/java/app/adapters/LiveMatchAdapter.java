@@ -120,10 +120,10 @@ public class LiveMatchAdapter extends RecyclerView.Adapter {
                 if (mainJsonData != null) {
                     if (model.getJsondata().length() > 0) {
                         Jsondata jsondata = mainJsonData.getJsondata();
-                        Gson kd = new Gson();
+                        Gson gson = new Gson();
                         // jsonruns is parsed only after jsondata has parsed, so both strings must
                         // be present together.
-                        MainJsonRuns mainJsonRuns = kd.fromJson(model.getJsonruns(), MainJsonRuns.class);
+                        MainJsonRuns mainJsonRuns = gson.fromJson(model.getJsonruns(), MainJsonRuns.class);
                         Jsonruns jsonruns = mainJsonRuns.getJsonruns();
                         liveViewHolder.rateLayout.setVisibility(View.VISIBLE);
 
