@@ -27,14 +27,14 @@ import java.util.ArrayList;
  */
 public class MatchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public Fragment requestManager;
+    public Fragment host;
     public ArrayList<MatchResultModel.AllMatch> matches;
     public final String matchType;
 
-    public MatchResultAdapter(Fragment requestManager, ArrayList<MatchResultModel.AllMatch> matches, String matchType) {
+    public MatchResultAdapter(Fragment host, ArrayList<MatchResultModel.AllMatch> matches, String matchType) {
         this.matches = matches;
         // The same fragment scopes the Glide requests and serves as the ad loader for ad rows.
-        this.requestManager = requestManager;
+        this.host = host;
         this.matchType = matchType;
     }
 
@@ -68,18 +68,18 @@ public class MatchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (match.getTeamAImage() != null) {
                 // The image URL is imageUrl with the file name appended directly, so any separator
                 // must already end imageUrl, e.g. "base/" + "a.png".
-                Glide.with(requestManager).load(match.getImageUrl() + match.getTeamAImage())
+                Glide.with(host).load(match.getImageUrl() + match.getTeamAImage())
                         .apply(new RequestOptions().placeholder(R.drawable.ic_launcher).centerCrop().error(R.drawable.ic_launcher))
                         .into(resultViewHolder.teamAImage);
             } else {
-                Glide.with(requestManager).clear(resultViewHolder.teamAImage);
+                Glide.with(host).clear(resultViewHolder.teamAImage);
             }
             if (match.getTeamBImage() != null) {
-                Glide.with(requestManager).load(match.getImageUrl() + match.getTeamBImage())
+                Glide.with(host).load(match.getImageUrl() + match.getTeamBImage())
                         .apply(new RequestOptions().placeholder(R.drawable.ic_launcher).centerCrop().error(R.drawable.ic_launcher))
                         .into(resultViewHolder.teamBImage);
             } else {
-                Glide.with(requestManager).clear(resultViewHolder.teamBImage);
+                Glide.with(host).clear(resultViewHolder.teamBImage);
             }
 
         } else {
@@ -87,10 +87,10 @@ public class MatchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // matchType decides the cast. "result" (any case) needs a FinishedMatchesFragment, and
             // every other value needs a MatchesFragment, or the cast throws ClassCastException.
             if (matchType.equalsIgnoreCase("result")) {
-                FinishedMatchesFragment finishedMatchesFragment = (FinishedMatchesFragment) requestManager;
+                FinishedMatchesFragment finishedMatchesFragment = (FinishedMatchesFragment) host;
                 finishedMatchesFragment.loadNativeAd(((AdViewHolder) viewHolder).adLayout, ((AdViewHolder) viewHolder).adContainer);
             } else {
-                MatchesFragment matchesFragment = (MatchesFragment) requestManager;
+                MatchesFragment matchesFragment = (MatchesFragment) host;
                 matchesFragment.loadNativeAd(((AdViewHolder) viewHolder).adLayout, ((AdViewHolder) viewHolder).adContainer);
             }
         }

@@ -22,12 +22,12 @@ import java.util.ArrayList;
  */
 public class SimpleMatchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public Fragment requestManager;
+    public Fragment host;
     public ArrayList<MatchResultModel.AllMatch> matches;
 
-    public SimpleMatchResultAdapter(Fragment requestManager, ArrayList<MatchResultModel.AllMatch> matches) {
+    public SimpleMatchResultAdapter(Fragment host, ArrayList<MatchResultModel.AllMatch> matches) {
         this.matches = matches;
-        this.requestManager = requestManager;
+        this.host = host;
     }
 
     @Override
@@ -53,18 +53,18 @@ public class SimpleMatchResultAdapter extends RecyclerView.Adapter<RecyclerView.
         // Glide.with(Fragment) ties each load to the fragment's lifecycle. The URL is
         // getImageUrl() plus the file name, with no separator added.
         if (match.getTeamAImage() != null) {
-            Glide.with(requestManager).load(match.getImageUrl() + match.getTeamAImage())
+            Glide.with(host).load(match.getImageUrl() + match.getTeamAImage())
                     .apply(new RequestOptions().placeholder(R.drawable.ic_launcher).centerCrop().error(R.drawable.ic_launcher))
                     .into(resultViewHolder.teamAImage);
         } else {
-            Glide.with(requestManager).clear(resultViewHolder.teamAImage);
+            Glide.with(host).clear(resultViewHolder.teamAImage);
         }
         if (match.getTeamBImage() != null) {
-            Glide.with(requestManager).load(match.getImageUrl() + match.getTeamBImage())
+            Glide.with(host).load(match.getImageUrl() + match.getTeamBImage())
                     .apply(new RequestOptions().placeholder(R.drawable.ic_launcher).centerCrop().error(R.drawable.ic_launcher))
                     .into(resultViewHolder.teamBImage);
         } else {
-            Glide.with(requestManager).clear(resultViewHolder.teamBImage);
+            Glide.with(host).clear(resultViewHolder.teamBImage);
         }
 
     }
