@@ -53,9 +53,7 @@ public class MatchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        int TYPE = getItemViewType(position);
-
-        if (TYPE == 1) {
+        if (getItemViewType(position) == 1) {
             MatchResultViewHolder resultViewHolder = (MatchResultViewHolder) viewHolder;
             MatchResultModel.AllMatch match = matches.get(position);
             resultViewHolder.title.setText(match.getTitle());
