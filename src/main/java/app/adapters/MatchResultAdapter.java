@@ -86,10 +86,10 @@ public class MatchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // every other value needs a MatchesFragment, or the cast throws ClassCastException.
             if (matchType.equalsIgnoreCase("result")) {
                 FinishedMatchesFragment finishedMatchesFragment = (FinishedMatchesFragment) host;
-                finishedMatchesFragment.loadNativeAd(((AdViewHolder) viewHolder).adLayout, ((AdViewHolder) viewHolder).adContainer);
+                finishedMatchesFragment.loadNativeAd(((AdViewHolder) viewHolder).adContainer, ((AdViewHolder) viewHolder).adLayout);
             } else {
                 MatchesFragment matchesFragment = (MatchesFragment) host;
-                matchesFragment.loadNativeAd(((AdViewHolder) viewHolder).adLayout, ((AdViewHolder) viewHolder).adContainer);
+                matchesFragment.loadNativeAd(((AdViewHolder) viewHolder).adContainer, ((AdViewHolder) viewHolder).adLayout);
             }
         }
     }
@@ -141,14 +141,14 @@ public class MatchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public class AdViewHolder extends RecyclerView.ViewHolder {
 
-        public FrameLayout adLayout;
-        public RelativeLayout adContainer;
+        public FrameLayout adContainer;
+        public RelativeLayout adLayout;
 
         public AdViewHolder(View view) {
             super(view);
 
-            adLayout = view.findViewById(R.id.NativeAdsLayout);
-            adContainer = view.findViewById(R.id.rlAdViewNativeAds);
+            adContainer = view.findViewById(R.id.NativeAdsLayout);
+            adLayout = view.findViewById(R.id.rlAdViewNativeAds);
         }
     }
 }
