@@ -48,8 +48,8 @@ public class MatchOddsAdapter extends RecyclerView.Adapter {
             // Keeps the text from the first space up to, but not including, the last colon, e.g.
             // "12-05 14:30:00" gives " 14:30". Without a space before its last colon, no time is
             // shown.
-            String date = matchst.getSubdate().substring(matchst.getSubdate().indexOf(" "), matchst.getSubdate().lastIndexOf(":"));
-            odsViewHolder.time.setText(date);
+            String time = matchst.getSubdate().substring(matchst.getSubdate().indexOf(" "), matchst.getSubdate().lastIndexOf(":"));
+            odsViewHolder.time.setText(time);
         } else {
             odsViewHolder.time.setText("");
         }

@@ -27,8 +27,8 @@ public class PlayerScoreAdapter extends RecyclerView.Adapter {
     public Context context;
     public String baseUrl;
 
-    public PlayerScoreAdapter(Context context, ArrayList<AllPlayersPojo.Playerslist> match, String baseUrl) {
-        this.players = match;
+    public PlayerScoreAdapter(Context context, ArrayList<AllPlayersPojo.Playerslist> players, String baseUrl) {
+        this.players = players;
         this.context = context;
         this.baseUrl = baseUrl;
     }
