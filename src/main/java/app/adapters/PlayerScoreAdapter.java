@@ -75,7 +75,7 @@ public class PlayerScoreAdapter extends RecyclerView.Adapter {
                 // 160.87, shown as "160.9", and 45 off 30 shows "150", since "#.#" drops a
                 // trailing zero.
                 Double strike = (double) player.getRuns() / (double) player.getBalls();
-                strike = (double) strike * 100;
+                strike = strike * 100;
                 playHolder.strikeRate.setText(df.format(strike) + "");
             }
 
