@@ -2,7 +2,6 @@ package app.ads;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.SharedPreferences;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -27,7 +26,6 @@ public class InterstitialAdManager {
      * @param activity Activity instance
      */
     public static void showInterstitialEveryClicks(final Activity activity) {
-        SharedPreferences preferences = SettingsApp.pref;
         if (SettingsApp.getFlag("AdmobStatus") && SettingsApp.getFlag("ADMOB_INTRESTIAL_STATUS")) {
             // Reset the counter once it has passed the click threshold
             if (SettingsApp.sessionCount > Integer.parseInt(SettingsApp.getValue("ADClick"))) {
@@ -57,7 +55,6 @@ public class InterstitialAdManager {
      * @param activity     a {@link Activity} instance java class
      */
     public static void showInterstitialThenStart(Intent targetIntent, final Activity activity) {
-        SharedPreferences preferences = SettingsApp.pref;
         // An ad shows only when the count equals ADClick exactly, so it must follow the click that
         // reached the threshold, before another click passes it.
         if (SettingsApp.getFlag("AdmobStatus") && SettingsApp.getFlag("ADMOB_INTRESTIAL_STATUS")) {

@@ -2,7 +2,6 @@ package app.ads;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
@@ -67,7 +66,6 @@ public class NativeAdActivity extends AppCompatActivity {
     }
 
     public void loadNativeAd(final ViewGroup container, final View adView) {
-        SharedPreferences preferences = SettingsApp.pref;
         // Both flags must be on. Otherwise both views are hidden and no request is made.
         if (SettingsApp.getFlag("AdmobStatus") && SettingsApp.getFlag("ADMOB_NATIVE_STATUS")){
             Context applicationContext = getApplicationContext();
