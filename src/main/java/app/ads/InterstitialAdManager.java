@@ -39,9 +39,9 @@ public class InterstitialAdManager {
                 // Load a new interstitial ad once the threshold is reached
                 interstitialAd = null;
                 // Build the ad request
-                AdRequest adRequest1 = new AdRequest.Builder().build();
+                AdRequest adRequest = new AdRequest.Builder().build();
                 // load interstitial ad
-                InterstitialAd.load(activity, SettingsApp.getText("ADMOB_INTRESTIAL"), adRequest1,
+                InterstitialAd.load(activity, SettingsApp.getText("ADMOB_INTRESTIAL"), adRequest,
                         new InterstitialLoadCallback());
             }
         }

@@ -16,8 +16,8 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object interstitialAd_) {
+    public void onAdLoaded(Object ad) {
         // Keep the loaded interstitial ad
-        InterstitialAdManager.interstitialAd = (InterstitialAd) interstitialAd_;
+        InterstitialAdManager.interstitialAd = (InterstitialAd) ad;
     }
 }
