@@ -18,7 +18,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.common.internal.Preconditions;
@@ -179,7 +178,7 @@ public class NativeAdActivity extends AppCompatActivity {
         NativeAdView adMainView = adView.findViewById(R.id.uadview);
         // All asset views are registered before setNativeAd, which runs after every asset is
         // filled in.
-        adMainView.setMediaView((MediaView) adMainView.findViewById(R.id.ad_media));
+        adMainView.setMediaView(adMainView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adMainView.setHeadlineView(adMainView.findViewById(R.id.ad_headline));
@@ -216,11 +215,11 @@ public class NativeAdActivity extends AppCompatActivity {
 
         // The icon is read through b90, so any other implementation of the ad type throws
         // ClassCastException here.
-        b90 ad1 = (b90) ad;
-        if (ad1.c == null) {
+        b90 adImpl = (b90) ad;
+        if (adImpl.c == null) {
             adMainView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adMainView.getIconView()).setImageDrawable(ad1.c.b_3);
+            ((ImageView) adMainView.getIconView()).setImageDrawable(adImpl.c.b_3);
             adMainView.getIconView().setVisibility(View.VISIBLE);
         }
 
