@@ -111,9 +111,9 @@ public class IplData {
         if (categoryId < 1 || categoryId > SEASONS.length) {
             return list;
         }
-        String[] s = SEASONS[categoryId - 1];
-        list.add(new MatchDetails(categoryId, R.drawable.ipl_trophy, teamImage(s[1]), teamImage(s[2]), s[0],
-                s[1], s[2], s[3], s[4], s[5], s[6]));
+        String[] season = SEASONS[categoryId - 1];
+        list.add(new MatchDetails(categoryId, R.drawable.ipl_trophy, teamImage(season[1]), teamImage(season[2]), season[0],
+                season[1], season[2], season[3], season[4], season[5], season[6]));
         return list;
     }
 

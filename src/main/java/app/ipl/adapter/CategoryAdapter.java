@@ -52,8 +52,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
     @Override
     public void onBindViewHolder(CategoryViewHolder viewHolder, final int i) {
-        final CategoryItem s = categories.get(i);
-        viewHolder.title.setText(s.name);
+        final CategoryItem category = categories.get(i);
+        viewHolder.title.setText(category.name);
 
         // Colours are reset on every bind because holders are recycled. Without this, a reused row
         // would keep the yellow highlight from another position.
@@ -61,7 +61,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         viewHolder.title.setTextColor(context.getResources().getColor(R.color.colorWhite));
         // The listener keeps the bind-time index i. It stays right because each click calls
         // notifyDataSetChanged, which rebinds every row.
-        viewHolder.itemView.setOnClickListener(new CategoryClickListener(this, i, s));
+        viewHolder.itemView.setOnClickListener(new CategoryClickListener(this, i, category));
         if (selectedPosition == i) {
             viewHolder.highlight.setBackgroundColor(context.getResources().getColor(R.color.yellowcolors));
             viewHolder.title.setTextColor(context.getResources().getColor(R.color.colorWhite));

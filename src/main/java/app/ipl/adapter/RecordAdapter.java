@@ -49,14 +49,14 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordView
 
     @Override
     public void onBindViewHolder(RecordViewHolder viewHolder, final int i) {
-        final RecordItem s = records.get(i);
-        viewHolder.title.setText(s.title);
+        final RecordItem record = records.get(i);
+        viewHolder.title.setText(record.title);
 
         // Colours are reset on each bind so that a recycled row drops an old highlight before the
         // selected check.
         viewHolder.highlight.setBackgroundColor(context.getResources().getColor(R.color.bgmain));
         viewHolder.title.setTextColor(context.getResources().getColor(R.color.colorWhite));
-        viewHolder.itemView.setOnClickListener(new RecordClickListener(this, i, s));
+        viewHolder.itemView.setOnClickListener(new RecordClickListener(this, i, record));
         if (selectedPosition == i) {
             viewHolder.highlight.setBackgroundColor(context.getResources().getColor(R.color.yellowcolors));
             viewHolder.title.setTextColor(context.getResources().getColor(R.color.colorWhite));
