@@ -9,7 +9,7 @@ import com.pribevex.tvscorecricket.devraj_ipl2021.ui.Ipl2021PlayerListActivity;
  */
 public class PlayerListNoopListener implements View.OnClickListener {
 
-    public PlayerListNoopListener(Ipl2021PlayerListActivity.PlayerAdapter listener) {
+    public PlayerListNoopListener(Ipl2021PlayerListActivity.PlayerAdapter adapter) {
     }
 
     @Override

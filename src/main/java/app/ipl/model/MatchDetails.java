@@ -10,8 +10,8 @@ public class MatchDetails {
     public String winner, runnerUp, orangeCap, purpleCap, manOfMatch, playerOfMatch;
 
     // The first int and the first String argument are not stored.
-    public MatchDetails(int teamTwoValue, int image, int teamOneImage, int teamTwoImage, String
-            teamOneValue, String winner, String runnerUp, String orangeCap, String purpleCap,
+    public MatchDetails(int categoryId, int image, int teamOneImage, int teamTwoImage, String
+            year, String winner, String runnerUp, String orangeCap, String purpleCap,
                         String manOfMatch, String playerOfMatch) {
         this.image = image;
         this.teamOneImage = teamOneImage;
