@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import android.widget.FrameLayout;
-
 import com.pribevex.tvscorecricket.R;
 import com.pribevex.tvscorecricket.devraj_ui.LiveGuideActivity;
 
@@ -16,7 +14,7 @@ public class LiveGuideAdRunnable implements Runnable {
     public void run() {
         // Views are looked up when this runs, so the layout holding both ids must already be set.
         activity.loadNativeAd(
-                (FrameLayout) activity.findViewById(R.id.NativeAdsLayout2),
+                activity.findViewById(R.id.NativeAdsLayout2),
                 activity.findViewById(R.id.rlAdViewNative));
     }
 }
