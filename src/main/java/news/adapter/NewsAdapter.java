@@ -83,7 +83,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 }
             });
 
-            String sampleDateString = article.getPublishedAt();
+            String publishedAt = article.getPublishedAt();
 
             // Accepts only this exact shape, e.g. "2021-04-09T14:30:00Z". Other forms throw
             // ParseException.
@@ -91,7 +91,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             // The trailing 'Z' marks the timestamp as UTC
             stringToDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-            Date date = stringToDateFormat.parse(sampleDateString);
+            Date date = stringToDateFormat.parse(publishedAt);
 
             // No zone is set, so output uses the device default. 14:30 UTC at UTC+5:30 shows "Apr
             // 9, 8:00 PM", without a year.
