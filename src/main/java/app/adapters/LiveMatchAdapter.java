@@ -210,10 +210,8 @@ public class LiveMatchAdapter extends RecyclerView.Adapter {
 
             super(itemView);
             time = itemView.findViewById(R.id.txtTime);
-            ImageView favTeamA = itemView.findViewById(R.id.favTeamA);
 
             dotIcon = itemView.findViewById(R.id.ivdot);
-            ImageView favTeamB = itemView.findViewById(R.id.favTeamB);
             resultText = itemView.findViewById(R.id.txtResult);
             rateLayout = itemView.findViewById(R.id.rateLL);
             liveText = itemView.findViewById(R.id.liveTxt);

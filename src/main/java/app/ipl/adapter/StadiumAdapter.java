@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ipl.model.StadiumItem;
@@ -84,7 +83,6 @@ public class StadiumAdapter extends RecyclerView.Adapter<StadiumAdapter.StadiumV
          */
         public StadiumViewHolder(View itemView) {
             super(itemView);
-            CardView cardView = itemView.findViewById(R.id.cvCardView);
             image = itemView.findViewById(R.id.ivStadiumImg);
             name = itemView.findViewById(R.id.tvStadiumName);
             city = itemView.findViewById(R.id.tvStadiumCity);
