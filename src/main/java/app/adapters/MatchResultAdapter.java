@@ -27,14 +27,14 @@ import java.util.ArrayList;
  */
 public class MatchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public Fragment requestManager;
+    public Fragment host;
     public ArrayList<MatchResultModel.AllMatch> matches;
     public final String matchType;
 
-    public MatchResultAdapter(Fragment requestManager, ArrayList<MatchResultModel.AllMatch> matches, String matchType) {
+    public MatchResultAdapter(Fragment host, ArrayList<MatchResultModel.AllMatch> matches, String matchType) {
         this.matches = matches;
         // The same fragment scopes the Glide requests and serves as the ad loader for ad rows.
-        this.requestManager = requestManager;
+        this.host = host;
         this.matchType = matchType;
     }
 
@@ -53,9 +53,7 @@ public class MatchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        int TYPE = getItemViewType(position);
-
-        if (TYPE == 1) {
+        if (getItemViewType(position) == 1) {
             MatchResultViewHolder resultViewHolder = (MatchResultViewHolder) viewHolder;
             MatchResultModel.AllMatch match = matches.get(position);
             resultViewHolder.title.setText(match.getTitle());
@@ -68,18 +66,18 @@ public class MatchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (match.getTeamAImage() != null) {
                 // The image URL is imageUrl with the file name appended directly, so any separator
                 // must already end imageUrl, e.g. "base/" + "a.png".
-                Glide.with(requestManager).load(match.getImageUrl() + match.getTeamAImage())
+                Glide.with(host).load(match.getImageUrl() + match.getTeamAImage())
                         .apply(new RequestOptions().placeholder(R.drawable.ic_launcher).centerCrop().error(R.drawable.ic_launcher))
                         .into(resultViewHolder.teamAImage);
             } else {
-                Glide.with(requestManager).clear(resultViewHolder.teamAImage);
+                Glide.with(host).clear(resultViewHolder.teamAImage);
             }
             if (match.getTeamBImage() != null) {
-                Glide.with(requestManager).load(match.getImageUrl() + match.getTeamBImage())
+                Glide.with(host).load(match.getImageUrl() + match.getTeamBImage())
                         .apply(new RequestOptions().placeholder(R.drawable.ic_launcher).centerCrop().error(R.drawable.ic_launcher))
                         .into(resultViewHolder.teamBImage);
             } else {
-                Glide.with(requestManager).clear(resultViewHolder.teamBImage);
+                Glide.with(host).clear(resultViewHolder.teamBImage);
             }
 
         } else {
@@ -87,11 +85,11 @@ public class MatchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // matchType decides the cast. "result" (any case) needs a FinishedMatchesFragment, and
             // every other value needs a MatchesFragment, or the cast throws ClassCastException.
             if (matchType.equalsIgnoreCase("result")) {
-                FinishedMatchesFragment finishedMatchesFragment = (FinishedMatchesFragment) requestManager;
-                finishedMatchesFragment.loadNativeAd(((AdViewHolder) viewHolder).adLayout, ((AdViewHolder) viewHolder).adContainer);
+                FinishedMatchesFragment finishedMatchesFragment = (FinishedMatchesFragment) host;
+                finishedMatchesFragment.loadNativeAd(((AdViewHolder) viewHolder).adContainer, ((AdViewHolder) viewHolder).adLayout);
             } else {
-                MatchesFragment matchesFragment = (MatchesFragment) requestManager;
-                matchesFragment.loadNativeAd(((AdViewHolder) viewHolder).adLayout, ((AdViewHolder) viewHolder).adContainer);
+                MatchesFragment matchesFragment = (MatchesFragment) host;
+                matchesFragment.loadNativeAd(((AdViewHolder) viewHolder).adContainer, ((AdViewHolder) viewHolder).adLayout);
             }
         }
     }
@@ -143,14 +141,14 @@ public class MatchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public class AdViewHolder extends RecyclerView.ViewHolder {
 
-        public FrameLayout adLayout;
-        public RelativeLayout adContainer;
+        public FrameLayout adContainer;
+        public RelativeLayout adLayout;
 
         public AdViewHolder(View view) {
             super(view);
 
-            adLayout = view.findViewById(R.id.NativeAdsLayout);
-            adContainer = view.findViewById(R.id.rlAdViewNativeAds);
+            adContainer = view.findViewById(R.id.NativeAdsLayout);
+            adLayout = view.findViewById(R.id.rlAdViewNativeAds);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ads;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.SharedPreferences;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -27,7 +26,6 @@ public class InterstitialAdManager {
      * @param activity Activity instance
      */
     public static void showInterstitialEveryClicks(final Activity activity) {
-        SharedPreferences preferences = SettingsApp.pref;
         if (SettingsApp.getFlag("AdmobStatus") && SettingsApp.getFlag("ADMOB_INTRESTIAL_STATUS")) {
             // Reset the counter once it has passed the click threshold
             if (SettingsApp.sessionCount > Integer.parseInt(SettingsApp.getValue("ADClick"))) {
@@ -41,9 +39,9 @@ public class InterstitialAdManager {
                 // Load a new interstitial ad once the threshold is reached
                 interstitialAd = null;
                 // Build the ad request
-                AdRequest adRequest1 = new AdRequest.Builder().build();
+                AdRequest adRequest = new AdRequest.Builder().build();
                 // load interstitial ad
-                InterstitialAd.load(activity, SettingsApp.getText("ADMOB_INTRESTIAL"), adRequest1,
+                InterstitialAd.load(activity, SettingsApp.getText("ADMOB_INTRESTIAL"), adRequest,
                         new InterstitialLoadCallback());
             }
         }
@@ -57,7 +55,6 @@ public class InterstitialAdManager {
      * @param activity     a {@link Activity} instance java class
      */
     public static void showInterstitialThenStart(Intent targetIntent, final Activity activity) {
-        SharedPreferences preferences = SettingsApp.pref;
         // An ad shows only when the count equals ADClick exactly, so it must follow the click that
         // reached the threshold, before another click passes it.
         if (SettingsApp.getFlag("AdmobStatus") && SettingsApp.getFlag("ADMOB_INTRESTIAL_STATUS")) {
