@@ -114,9 +114,9 @@ public class NativeAdActivity extends AppCompatActivity {
 
             NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
             VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-            videoOptionsBuilder.startMuted = true;
-            adOptionsBuilder.videoOptions = new VideoOptions(videoOptionsBuilder);
-            NativeAdOptions adOptions = new NativeAdOptions(adOptionsBuilder);
+            videoOptionsBuilder.setStartMuted(true);
+            adOptionsBuilder.setVideoOptions(videoOptionsBuilder.build());
+            NativeAdOptions adOptions = adOptionsBuilder.build();
             try {
                 loaderBuilder.r1(new rx(adOptions));
             } catch (RemoteException e) {

@@ -63,7 +63,7 @@ public class FinishedMatchesFragment extends NativeAdFragment {
 
     @Override
     public void onResume() {
-        mCalled = true;
+        super.onResume();
         InterstitialAdManager.showInterstitialEveryClicks(getActivity());
     }
 

@@ -92,7 +92,6 @@ public class HomeTabFragment extends NativeAdFragment {
 
     @Override
     public void onResume() {
-        // marks the lifecycle callback as handled
-        mCalled = true;
+        super.onResume();
     }
 }

@@ -132,12 +132,12 @@ public class MatchesFragment extends NativeAdFragment {
 
     @Override
     public void onResume() {
-        mCalled = true;
+        super.onResume();
         InterstitialAdManager.showInterstitialEveryClicks(getActivity());
     }
 
     @Override
     public void onStop() {
-        mCalled = true;
+        super.onStop();
     }
 }

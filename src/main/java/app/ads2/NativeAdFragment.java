@@ -227,9 +227,9 @@ public class NativeAdFragment extends Fragment {
             }
             NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
             VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-            videoOptionsBuilder.startMuted = true;
-            optionsBuilder.videoOptions = new VideoOptions(videoOptionsBuilder);
-            NativeAdOptions nativeAdOptions = new NativeAdOptions(optionsBuilder);
+            videoOptionsBuilder.setStartMuted(true);
+            optionsBuilder.setVideoOptions(videoOptionsBuilder.build());
+            NativeAdOptions nativeAdOptions = optionsBuilder.build();
             try {
                 loaderBuilder.r1(new rx(nativeAdOptions));
             } catch (RemoteException exception) {
@@ -258,7 +258,7 @@ public class NativeAdFragment extends Fragment {
                 adLoader = new AdLoader(activity, new du(emptyLoader), aq.a);
             }
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
-            adLoader.loadAd(new AdRequest(requestBuilder));
+            adLoader.loadAd(requestBuilder.build());
         }
         else{
             nativeAdContainer.setVisibility(View.GONE);

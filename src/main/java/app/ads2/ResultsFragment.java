@@ -58,7 +58,7 @@ public class ResultsFragment extends NativeAdFragment {
         adapter.fragments.add(sessionsFragment);
         adapter.titles.add("Sessions");
         viewPager.setAdapter(adapter);
-        tabLayout.selectedListeners.add(new TabSelectListener(this));
+        tabLayout.addOnTabSelectedListener(new TabSelectListener(this));
 
         loadResults();
         return rootView;

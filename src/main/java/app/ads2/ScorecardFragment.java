@@ -56,10 +56,10 @@ public class ScorecardFragment extends NativeAdFragment {
             if (tabLayout.getTabCount() == 0) {
                 TabLayout.Tab tab = tabLayout.newTab();
                 tab.setText(titleA);
-                tabLayout.addTab(tab, tabLayout.tabs.isEmpty());
+                tabLayout.addTab(tab);
                 tab = tabLayout.newTab();
                 tab.setText(titleB);
-                tabLayout.addTab(tab, tabLayout.tabs.isEmpty());
+                tabLayout.addTab(tab);
             } else if (tabLayout.getTabCount() >= 0) {
                 TabLayout.Tab tab = tabLayout.getTabAt(0);
                 if (tab != null)
@@ -116,11 +116,7 @@ public class ScorecardFragment extends NativeAdFragment {
         viewPager.setAdapter(pagerAdapter);
 
 
-        // register the tab selection listener only once
-        HomeTabListener tabListener = new HomeTabListener(this);
-        if (!tabLayout.selectedListeners.contains(tabListener)) {
-            tabLayout.selectedListeners.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(new HomeTabListener(this));
 
         return view;
     }

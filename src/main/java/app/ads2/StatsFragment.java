@@ -140,8 +140,7 @@ public class StatsFragment extends NativeAdFragment {
 
     @Override
     public void onResume() {
-        // marks the lifecycle callback as handled
-        mCalled = true;
+        super.onResume();
     }
 
     @Override

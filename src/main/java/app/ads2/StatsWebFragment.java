@@ -28,7 +28,7 @@ public class StatsWebFragment extends NativeAdFragment {
         webView = view.findViewById(com.pribevex.tvscorecricket.R.id.webViewStats);
         textView = view.findViewById(com.pribevex.tvscorecricket.R.id.textData);
 
-        Bundle bundle = this.mArguments;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             htmlData = bundle.getString("webViewData");
             // With no "webViewData" value the text view stays as inflated.

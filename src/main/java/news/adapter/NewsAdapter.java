@@ -68,7 +68,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         public TextView titleView, descriptionView, dateView;
 
         public void bindArticle(final Article article) throws ParseException {
-            Glide.getRetriever(context).get(context).load(article.getUrlToImage()).into(newsImage);
+            Glide.with(context).load(article.getUrlToImage()).into(newsImage);
             titleView.setText(article.getTitle());
             descriptionView.setText(article.getDescription());
             // The listener is replaced on every bind, so a recycled row opens its current article.

@@ -55,11 +55,7 @@ public class HomeActivity extends AppCompatActivity  {
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         fragmentTransaction.commit();
 
-        HomeTabSelectedListener tabSelectedListener = new HomeTabSelectedListener(this);
-        // The contains check stops the same listener instance from being added twice.
-        if (!tabLayout.selectedListeners.contains(tabSelectedListener)) {
-            tabLayout.selectedListeners.add(tabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(new HomeTabSelectedListener(this));
         findViewById(R.id.ivbackpress).setOnClickListener(new HomeBackClickListener(this));
     }
 

@@ -1,4 +1,4 @@
-// Working replacement for androidx Fragment: callbacks are run by its FragmentManager (mCalled and mArguments public, as the app uses them).
+// Working replacement for androidx Fragment: callbacks are run by its FragmentManager.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment {
-    public boolean mCalled;
-    public Bundle mArguments;
+    boolean mCalled;
+    Bundle mArguments;
     FragmentActivity activity;
     FragmentManager mChildFragmentManager;
     View mView;
@@ -27,6 +27,8 @@ public class Fragment {
     public void onSaveInstanceState(Bundle outState) { mCalled = true; }
 
     public void setArguments(Bundle args) { mArguments = args; }
+
+    public Bundle getArguments() { return mArguments; }
 
     public FragmentActivity getActivity() { return activity; }
 

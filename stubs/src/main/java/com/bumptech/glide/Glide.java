@@ -5,12 +5,8 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.manager.RequestManagerRetriever;
-
 public class Glide {
     public static RequestManager with(Context context) { return new RequestManager(); }
 
     public static RequestManager with(Fragment fragment) { return new RequestManager(); }
-
-    public static RequestManagerRetriever getRetriever(Context context) { return new RequestManagerRetriever(); }
 }

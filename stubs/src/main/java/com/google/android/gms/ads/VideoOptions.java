@@ -1,14 +1,23 @@
-// Stand-in for the ad SDK's VideoOptions (the builder's startMuted is what setStartMuted sets).
+// Stand-in for the ad SDK's VideoOptions: keeps whether video starts muted.
 package com.google.android.gms.ads;
 
 public class VideoOptions {
     public final boolean startMuted;
 
-    public VideoOptions(Builder builder) {
+    private VideoOptions(Builder builder) {
         startMuted = builder.startMuted;
     }
 
     public static class Builder {
-        public boolean startMuted;
+        private boolean startMuted;
+
+        public Builder setStartMuted(boolean startMuted) {
+            this.startMuted = startMuted;
+            return this;
+        }
+
+        public VideoOptions build() {
+            return new VideoOptions(this);
+        }
     }
 }

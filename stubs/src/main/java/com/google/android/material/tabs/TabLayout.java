@@ -44,9 +44,9 @@ public class TabLayout extends LinearLayout {
     }
 
     /** The selected listeners (the list the real addOnTabSelectedListener adds to). */
-    public final ArrayList<OnTabSelectedListener> selectedListeners = new ArrayList<>();
+    private final ArrayList<OnTabSelectedListener> selectedListeners = new ArrayList<>();
     /** The tabs in order. */
-    public final ArrayList<Tab> tabs = new ArrayList<>();
+    private final ArrayList<Tab> tabs = new ArrayList<>();
     Tab selectedTab;
     ViewPager viewPager;
     int tabGravity = GRAVITY_FILL;
@@ -81,6 +81,12 @@ public class TabLayout extends LinearLayout {
     }
 
     public Tab newTab() { return new Tab(); }
+
+    public void addTab(Tab t) { addTab(t, tabs.isEmpty()); }
+
+    public void addOnTabSelectedListener(OnTabSelectedListener listener) {
+        if (!selectedListeners.contains(listener)) selectedListeners.add(listener);
+    }
 
     public void addTab(Tab t, boolean setSelected) {
         t.position = tabs.size();

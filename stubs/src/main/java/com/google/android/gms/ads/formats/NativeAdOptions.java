@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's NativeAdOptions (the builder's videoOptions is what setVideoOptions sets).
+// Stand-in for the ad SDK's NativeAdOptions: keeps the video options.
 package com.google.android.gms.ads.formats;
 
 import com.google.android.gms.ads.VideoOptions;
@@ -6,11 +6,20 @@ import com.google.android.gms.ads.VideoOptions;
 public class NativeAdOptions {
     public final VideoOptions videoOptions;
 
-    public NativeAdOptions(Builder builder) {
+    private NativeAdOptions(Builder builder) {
         videoOptions = builder.videoOptions;
     }
 
     public static class Builder {
-        public VideoOptions videoOptions;
+        private VideoOptions videoOptions;
+
+        public Builder setVideoOptions(VideoOptions videoOptions) {
+            this.videoOptions = videoOptions;
+            return this;
+        }
+
+        public NativeAdOptions build() {
+            return new NativeAdOptions(this);
+        }
     }
 }
