@@ -16,8 +16,8 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         // Keep the loaded interstitial ad
-        InterstitialAdManager.interstitialAd = (InterstitialAd) ad;
+        InterstitialAdManager.interstitialAd = ad;
     }
 }

@@ -86,9 +86,9 @@ public class MatchesFragment extends NativeAdFragment {
         liveMatchesRecycler = rootView.findViewById(R.id.recyclerMatches);
         resultsRecycler = rootView.findViewById(R.id.recyclerResMatches);
         // horizontal list
-        liveMatchesRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+        liveMatchesRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         // vertical list
-        resultsRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        resultsRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         // item touch listeners go straight into the recycler's listener list
         resultsRecycler.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), resultsRecycler, new ResultItemClickListener(this)));
         matchesAdapter = new LiveMatchAdapter(getActivity(), matchList, teamImageBaseUrl);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -225,7 +226,7 @@ public class AdsTest {
 
         AdStandIn.body = "Fast scores";
         AdStandIn.callToAction = "Install";
-        AdStandIn.icon = new ColorDrawable(0xff00ff00);
+        AdStandIn.icon = new ColorDrawable(Color.GREEN);
         LiveGuideT20leagueActivity full = guide().get();
         idle();
         ad = full.findViewById(R.id.uadview);

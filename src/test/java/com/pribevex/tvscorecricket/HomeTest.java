@@ -294,7 +294,7 @@ public class HomeTest {
         waitUntil(() -> upcoming.getChildCount() == 6);
         RecyclerView.Adapter<?> before = upcoming.getAdapter();
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
-                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, 1, 0, true, NetworkInfo.State.DISCONNECTED));
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
         tab(1); // the Finished page is made now, offline
         pull(((UpcomingMatchesFragment) fragment(1)).swipeRefresh);
         toast(R.string.no_internet);

@@ -6,9 +6,7 @@ import android.content.Context;
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     final int orientation;
 
-    public LinearLayoutManager(Context context) { this(RecyclerView.VERTICAL, false); }
+    public LinearLayoutManager(Context context) { this(context, RecyclerView.VERTICAL, false); }
 
-    public LinearLayoutManager(int orientation, boolean reverseLayout) { this.orientation = orientation; }
-
-    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) { this(orientation, reverseLayout); }
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) { this.orientation = orientation; }
 }

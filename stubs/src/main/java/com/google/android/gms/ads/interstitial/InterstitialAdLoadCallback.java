@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's InterstitialAdLoadCallback: failed, or loaded with the InterstitialAd
-// (onAdLoaded takes an Object, as the app overrides it: the real one is AdLoadCallback<InterstitialAd>'s).
+// Stand-in for the ad SDK's InterstitialAdLoadCallback: failed, or loaded with the InterstitialAd.
 package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.LoadAdError;
@@ -8,6 +7,6 @@ public abstract class InterstitialAdLoadCallback {
     public void onAdFailedToLoad(LoadAdError error) {
     }
 
-    public void onAdLoaded(Object ad) {
+    public void onAdLoaded(InterstitialAd ad) {
     }
 }
