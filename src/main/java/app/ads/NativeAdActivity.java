@@ -3,7 +3,6 @@ package app.ads;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,24 +19,9 @@ import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.common.internal.Preconditions;
 import com.pribevex.tvscorecricket.R;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import i.e.a.d.i.a.aq;
-import i.e.a.d.i.a.au;
-import i.e.a.d.i.a.b90;
-import i.e.a.d.i.a.br;
-import i.e.a.d.i.a.c90;
-import i.e.a.d.i.a.dr;
-import i.e.a.d.i.a.du;
-import i.e.a.d.i.a.eu;
-import i.e.a.d.i.a.rp;
-import i.e.a.d.i.a.rx;
-import i.e.a.d.i.a.uq;
-import i.e.a.d.i.a.ur;
-import i.e.a.d.i.a.v50;
 
 import app.prefs.SettingsApp;
 
@@ -69,27 +53,17 @@ public class NativeAdActivity extends AppCompatActivity {
         if (SettingsApp.getFlag("AdmobStatus") && SettingsApp.getFlag("ADMOB_NATIVE_STATUS")){
             Context applicationContext = getApplicationContext();
             String adUnitId = SettingsApp.getValue("ADMOB_NATIVE");
-            Preconditions.checkNotNull(applicationContext, "context cannot be null");
-            br factory = dr.f.b;
-            v50 adapterCreator = new v50();
             // The listener, options and ad listener are attached to this builder before it is
-            // built. Each step logs a RemoteException and carries on.
-            ur loaderBuilder = (ur) new uq(factory, applicationContext, adUnitId, adapterCreator).d(applicationContext, false);
+            // built.
+            AdLoader.Builder loaderBuilder = new AdLoader.Builder(applicationContext, adUnitId);
 
             NativeAd.OnNativeAdLoadedListener loadedListener = new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
                     // Release the previously shown ad before replacing it
                     NativeAd previousAd = nativeAd;
-                    // A RemoteException from releasing the old ad is logged and does not stop the
-                    // new ad from being shown.
                     if (previousAd != null) {
-                        b90 previousAdImpl = (b90) previousAd;
-                        try {
-                            previousAdImpl.a_4.p();
-                        } catch (RemoteException e) {
-                            i.e.a.d.c.a.D3("", e);
-                        }
+                        previousAd.destroy();
                     }
                     nativeAd = unifiedNativeAd;
 
@@ -106,22 +80,14 @@ public class NativeAdActivity extends AppCompatActivity {
                     }
                 }
             };
-            try {
-                loaderBuilder.i4(new c90(loadedListener));
-            } catch (RemoteException e) {
-                i.e.a.d.c.a.T3("Failed to add google native ad listener", e);
-            }
+            loaderBuilder.forNativeAd(loadedListener);
 
             NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
             VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
             videoOptionsBuilder.setStartMuted(true);
             adOptionsBuilder.setVideoOptions(videoOptionsBuilder.build());
             NativeAdOptions adOptions = adOptionsBuilder.build();
-            try {
-                loaderBuilder.r1(new rx(adOptions));
-            } catch (RemoteException e) {
-                i.e.a.d.c.a.T3("Failed to specify native ad options", e);
-            }
+            loaderBuilder.withNativeAdOptions(adOptions);
 
 
             // Only load errors are handled here. Both views are hidden, as in the disabled-flag
@@ -134,22 +100,9 @@ public class NativeAdActivity extends AppCompatActivity {
                 }
             };
 
-            try {
-                loaderBuilder.q1(new rp(listener));
-            } catch (RemoteException e) {
-                i.e.a.d.c.a.T3("Failed to set AdListener.", e);
-            }
+            loaderBuilder.withAdListener(listener);
 
-            AdLoader adLoader;
-            try {
-                // If building fails, a fallback loader is used, so adLoader is never null and the
-                // request below still runs.
-                adLoader = new AdLoader(applicationContext, loaderBuilder.b(), aq.a);
-            } catch (RemoteException e) {
-                i.e.a.d.c.a.D3("Failed to build AdLoader.", e);
-                eu fallbackLoader = new eu();
-                adLoader = new AdLoader(applicationContext, new du(fallbackLoader), aq.a);
-            }
+            AdLoader adLoader = loaderBuilder.build();
             AdRequest request = new AdRequest.Builder().build();
             adLoader.loadAd(request);
         }else {
@@ -213,13 +166,10 @@ public class NativeAdActivity extends AppCompatActivity {
             ((TextView) adMainView.getCallToActionView()).setText(ad.getCallToAction());
         }
 
-        // The icon is read through b90, so any other implementation of the ad type throws
-        // ClassCastException here.
-        b90 adImpl = (b90) ad;
-        if (adImpl.c == null) {
+        if (ad.getIcon() == null) {
             adMainView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adMainView.getIconView()).setImageDrawable(adImpl.c.b_3);
+            ((ImageView) adMainView.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
             adMainView.getIconView().setVisibility(View.VISIBLE);
         }
 
@@ -242,7 +192,7 @@ public class NativeAdActivity extends AppCompatActivity {
         adMainView.setNativeAd(ad);
 
         // Get the video controller for the ad.
-        VideoController vc = ((au) ad.getMediaContent()).a();
+        VideoController vc = ad.getMediaContent().getVideoController();
 
         // The callback is attached only when vc.hasVideoContent() returns true.
         if (vc.hasVideoContent()) {

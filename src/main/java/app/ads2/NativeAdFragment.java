@@ -5,7 +5,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,25 +28,11 @@ import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.common.internal.Preconditions;
 import com.google.gson.Gson;
 import com.pribevex.tvscorecricket.R;
 
 import app.prefs.SettingsApp;
 import ipl.api.CricketApiService;
-
-import i.e.a.d.i.a.aq;
-import i.e.a.d.i.a.b90;
-import i.e.a.d.i.a.br;
-import i.e.a.d.i.a.c90;
-import i.e.a.d.i.a.dr;
-import i.e.a.d.i.a.du;
-import i.e.a.d.i.a.eu;
-import i.e.a.d.i.a.rp;
-import i.e.a.d.i.a.rx;
-import i.e.a.d.i.a.uq;
-import i.e.a.d.i.a.ur;
-import i.e.a.d.i.a.v50;
 
 import java.util.concurrent.TimeUnit;
 
@@ -114,13 +99,11 @@ public class NativeAdFragment extends Fragment {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
             ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        // The icon is read straight from the loaded ad implementation.
-        b90 loadedAd = (b90) nativeAd;
-        if (loadedAd.c == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    loadedAd.c.b_3);
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getStarRating() == null) {
@@ -138,7 +121,7 @@ public class NativeAdFragment extends Fragment {
         }
         // The ad is attached only after every asset view is registered and filled.
         adView.setNativeAd(nativeAd);
-        VideoController videoController = nativeAd.getMediaContent().a();
+        VideoController videoController = nativeAd.getMediaContent().getVideoController();
         if (videoController.hasVideoContent()) {
             videoController.setVideoLifecycleCallbacks(new AdEventListener(fragment));
         }
@@ -186,24 +169,15 @@ public class NativeAdFragment extends Fragment {
             FragmentActivity activity = getActivity();
             // With no stored unit id this reads "1", the getValue default.
             String adUnitId = SettingsApp.getValue("ADMOB_NATIVE");
-            Preconditions.checkNotNull(activity, "context cannot be null");
-            br clientApi = dr.f.b;
-            v50 adapterCreator = new v50();
-            ur loaderBuilder = new uq(clientApi, activity, adUnitId, adapterCreator).d(activity, false);
+            AdLoader.Builder loaderBuilder = new AdLoader.Builder(activity, adUnitId);
             NativeAd.OnNativeAdLoadedListener loadedListener = new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(@NonNull NativeAd loadedAd) {
                     // Release the previously shown ad before replacing it.
                     NativeAd previousAd = NativeAdFragment.this.nativeAd;
-                    // The earlier ad is released only if one exists, and a failure there is only
-                    // logged, so the new ad still replaces it.
+                    // The earlier ad is released only if one exists.
                     if (previousAd != null) {
-                        b90 previousImpl = (b90) previousAd;
-                        try {
-                            previousImpl.a_4.p();
-                        } catch (RemoteException exception) {
-                            i.e.a.d.c.a.D3("", exception);
-                        }
+                        previousAd.destroy();
                     }
                     // The new ad is stored before it is drawn, so the next load releases this one.
                     NativeAdFragment.this.nativeAd = loadedAd;
@@ -220,21 +194,13 @@ public class NativeAdFragment extends Fragment {
                     }
                 }
             };
-            try {
-                loaderBuilder.i4(new c90(loadedListener));
-            } catch (RemoteException exception) {
-                i.e.a.d.c.a.T3("Failed to add google native ad listener", exception);
-            }
+            loaderBuilder.forNativeAd(loadedListener);
             NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
             VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
             videoOptionsBuilder.setStartMuted(true);
             optionsBuilder.setVideoOptions(videoOptionsBuilder.build());
             NativeAdOptions nativeAdOptions = optionsBuilder.build();
-            try {
-                loaderBuilder.r1(new rx(nativeAdOptions));
-            } catch (RemoteException exception) {
-                i.e.a.d.c.a.T3("Failed to specify native ad options", exception);
-            }
+            loaderBuilder.withNativeAdOptions(nativeAdOptions);
             AdListener adListener = new AdListener() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError error) {
@@ -242,21 +208,8 @@ public class NativeAdFragment extends Fragment {
                     adView.setVisibility(View.GONE);
                 }
             };
-            try {
-                loaderBuilder.q1(new rp(adListener));
-            } catch (RemoteException exception) {
-                i.e.a.d.c.a.T3("Failed to set AdListener.", exception);
-            }
-            // If building the loader fails, a fallback built from new eu and du objects is used,
-            // so adLoader is always assigned before loadAd.
-            AdLoader adLoader;
-            try {
-                adLoader = new AdLoader(activity, loaderBuilder.b(), aq.a);
-            } catch (RemoteException exception) {
-                i.e.a.d.c.a.D3("Failed to build AdLoader.", exception);
-                eu emptyLoader = new eu();
-                adLoader = new AdLoader(activity, new du(emptyLoader), aq.a);
-            }
+            loaderBuilder.withAdListener(adListener);
+            AdLoader adLoader = loaderBuilder.build();
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             adLoader.loadAd(requestBuilder.build());
         }

@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.function.Supplier;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import i.e.a.d.i.a.b90;
+import java.util.function.Supplier;
 
 public final class AdStandIn {
     /** When true, every load (native, interstitial, app-open, banner) fails with a LoadAdError. */
@@ -18,8 +18,6 @@ public final class AdStandIn {
     public static Drawable icon;
     /** Loads requested so far per kind, and full-screen ads shown. */
     public static int nativeLoads, interstitialLoads, appOpenLoads, bannerLoads, shows;
-    /** The native ad delivered last (its a_4.destroyed tells whether the app released it). */
-    public static b90 lastNative;
 
     private AdStandIn() {
     }
@@ -32,7 +30,6 @@ public final class AdStandIn {
         starRating = null;
         icon = null;
         nativeLoads = interstitialLoads = appOpenLoads = bannerLoads = shows = 0;
-        lastNative = null;
     }
 
     public static void post(Runnable r) {
@@ -43,8 +40,32 @@ public final class AdStandIn {
         return new LoadAdError(3, "No fill (stand-in)");
     }
 
-    public static b90 newNative() {
-        return lastNative = new b90(headline, body, callToAction, advertiser, starRating, icon);
+    /** A plain native ad with the asset fields above and no video. */
+    static NativeAd newNative() {
+        return new PlainNativeAd();
+    }
+
+    private static final class PlainNativeAd extends NativeAd {
+        private final String headline = AdStandIn.headline, body = AdStandIn.body,
+                callToAction = AdStandIn.callToAction, advertiser = AdStandIn.advertiser;
+        private final Double starRating = AdStandIn.starRating;
+        private final Drawable iconDrawable = AdStandIn.icon;
+        private final VideoController videoController = new VideoController();
+
+        @Override public String getAdvertiser() { return advertiser; }
+        @Override public String getBody() { return body; }
+        @Override public String getCallToAction() { return callToAction; }
+        @Override public String getHeadline() { return headline; }
+        @Override public Double getStarRating() { return starRating; }
+        @Override public MediaContent getMediaContent() { return () -> videoController; }
+        @Override public void destroy() { }
+
+        @Override
+        public Image getIcon() {
+            return iconDrawable == null ? null : new Image() {
+                @Override public Drawable getDrawable() { return iconDrawable; }
+            };
+        }
     }
 
     /** "Shows" a full-screen ad: posts shown then dismissed to the callback set at that time. */

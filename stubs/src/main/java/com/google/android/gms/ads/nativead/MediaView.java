@@ -5,10 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import i.e.a.d.i.a.au;
+import com.google.android.gms.ads.MediaContent;
 
 public class MediaView extends FrameLayout {
-    private au mediaContent;
+    private MediaContent mediaContent;
 
     public MediaView(Context context) {
         super(context);
@@ -18,7 +18,7 @@ public class MediaView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setMediaContent(au mediaContent) {
+    public void setMediaContent(MediaContent mediaContent) {
         this.mediaContent = mediaContent;
     }
 }

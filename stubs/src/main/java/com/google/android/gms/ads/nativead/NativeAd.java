@@ -1,7 +1,9 @@
-// Stand-in for the ad SDK's NativeAd: its asset getters and loaded-listener (the ads are b90).
+// Stand-in for the ad SDK's NativeAd: its asset getters, destroy and loaded-listener (the ads are AdStandIn's plain ads).
 package com.google.android.gms.ads.nativead;
 
-import i.e.a.d.i.a.au;
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.ads.MediaContent;
 
 public abstract class NativeAd {
     public abstract String getAdvertiser();
@@ -12,9 +14,17 @@ public abstract class NativeAd {
 
     public abstract String getHeadline();
 
-    public abstract au getMediaContent();
+    public abstract Image getIcon();
+
+    public abstract MediaContent getMediaContent();
 
     public abstract Double getStarRating();
+
+    public abstract void destroy();
+
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+    }
 
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd ad);

@@ -1,9 +1,0 @@
-// Stand-in for Play services' Preconditions: checkNotNull.
-package com.google.android.gms.common.internal;
-
-public class Preconditions {
-    public static <T> T checkNotNull(T value, String message) {
-        if (value == null) throw new NullPointerException(message);
-        return value;
-    }
-}
