@@ -5,6 +5,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -155,7 +157,7 @@ public class NativeAdFragment extends Fragment {
         okHttpClientBuilder.retryOnConnectionFailure(true);
         retrofitBuilder.client(okHttpClientBuilder.build());
         // Retrofit's default on Android; named because on a plain JVM it would answer on its own thread.
-        retrofitBuilder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
+        retrofitBuilder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
         retrofit = retrofitBuilder.build();
         return retrofit.create(CricketApiService.class);
     }
